@@ -1,0 +1,7 @@
+package app.database.dao;
+
+/**
+ * Declares no methods; FavoriteDaoImpl implements it with the favorites queries.
+ */
+public interface FavoriteDao {
+}

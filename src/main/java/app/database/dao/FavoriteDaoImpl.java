@@ -1,0 +1,150 @@
+package app.database.dao;
+
+import android.database.Cursor;
+
+import com.calnolor.magnetsearch.database.dto.Favorite;
+
+import app.repository.RuleConverter;
+
+import i.q.h_2;
+import i.q.j_2;
+import i.q.m_2;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import k.a.t;
+
+/**
+ * Reads and writes the favorites table. name, magnet and formatSize are stored as given. date goes
+ * through RuleConverter in both directions, so formatDate and parseDate must agree on one text
+ * format.
+ */
+public final class FavoriteDaoImpl implements FavoriteDao {
+  public final h_2 __db;
+
+  public final RuleConverter __converters;
+
+  public final i.q.c __insertionAdapterOfFavorite;
+
+  public final i.q.b __deletionAdapterOfFavorite;
+
+  public final m_2 __preparedStmtOfDeleteAll;
+
+  public FavoriteDaoImpl(h_2 __db) {
+    this.__db = __db;
+    this.__converters = new RuleConverter();
+    this.__insertionAdapterOfFavorite = new i.q.c(__db) {
+      @Override
+      public String c() {
+        // OR REPLACE makes a save that conflicts with an existing key overwrite that row instead
+        // of failing.
+        return "INSERT OR REPLACE INTO `favorites`(`name`,`magnet`,`formatSize`,`date`) VALUES (?,?,?,?)";
+      }
+
+      @Override
+      public void a(i.r.a.f stmt, Object item) {
+        final Favorite value = (Favorite) item;
+        // Placeholder numbers follow the column list above: 1 name, 2 magnet, 3 formatSize, 4
+        // date. Reordering either side requires changing the other.
+        if (value.getName() == null) {
+          stmt.a(1);
+        } else {
+          stmt.a(1, value.getName());
+        }
+        if (value.getMagnet() == null) {
+          stmt.a(2);
+        } else {
+          stmt.a(2, value.getMagnet());
+        }
+        if (value.getFormatSize() == null) {
+          stmt.a(3);
+        } else {
+          stmt.a(3, value.getFormatSize());
+        }
+        final String _tmp;
+        _tmp = __converters.formatDate(value.getDate());
+        if (_tmp == null) {
+          stmt.a(4);
+        } else {
+          stmt.a(4, _tmp);
+        }
+      }
+    };
+    this.__deletionAdapterOfFavorite = new i.q.b(__db) {
+      @Override
+      public String c() {
+        // Deletion matches on name alone, so every row with that name is removed.
+        return "DELETE FROM `favorites` WHERE `name` = ?";
+      }
+
+      @Override
+      public void a(i.r.a.f stmt, Object item) {
+        final Favorite value = (Favorite) item;
+        if (value.getName() == null) {
+          stmt.a(1);
+        } else {
+          stmt.a(1, value.getName());
+        }
+      }
+    };
+    this.__preparedStmtOfDeleteAll = new m_2(__db) {
+      @Override
+      public String c() {
+        final String _query = "DELETE FROM favorites";
+        return _query;
+      }
+    };
+  }
+
+  /**
+   * Newest first. date holds converter text, so the sort is textual and is chronological only if
+   * that text sorts in time order.
+   */
+  public t<List<Favorite>> getAllFavorites() {
+    final String _sql = "SELECT * FROM favorites ORDER BY date DESC";
+    final j_2 _statement = j_2.a(_sql, 0);
+    return t.a(new Callable<List<Favorite>>() {
+      @Override
+      public List<Favorite> call() throws Exception {
+        final Cursor _cursor = i.q.p.a.a(__db, _statement, false);
+        try {
+          // Positions are resolved by column name once, before the loop, because SELECT * fixes no
+          // column order in the query text.
+          final int _cursorIndexOfName = h.a.a.a.a.a(_cursor, "name");
+          final int _cursorIndexOfMagnet = h.a.a.a.a.a(_cursor, "magnet");
+          final int _cursorIndexOfFormatSize = h.a.a.a.a.a(_cursor, "formatSize");
+          final int _cursorIndexOfDate = h.a.a.a.a.a(_cursor, "date");
+          // Presized to the row count. No rows gives an empty list, never null.
+          final List<Favorite> _result = new ArrayList<Favorite>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final Favorite _item;
+            final String _tmpName;
+            _tmpName = _cursor.getString(_cursorIndexOfName);
+            final String _tmpMagnet;
+            _tmpMagnet = _cursor.getString(_cursorIndexOfMagnet);
+            final String _tmpFormatSize;
+            _tmpFormatSize = _cursor.getString(_cursorIndexOfFormatSize);
+            final Date _tmpDate;
+            final String _tmp;
+            _tmp = _cursor.getString(_cursorIndexOfDate);
+            _tmpDate = __converters.parseDate(_tmp);
+            _item = new Favorite(_tmpName,_tmpMagnet,_tmpFormatSize,_tmpDate);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      // Runs only when this callable is collected, so repeated calls reuse the same statement.
+      @Override
+      public void finalize() {
+        _statement.b();
+      }
+    });
+  }
+}

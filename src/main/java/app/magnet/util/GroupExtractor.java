@@ -1,0 +1,39 @@
+package app.magnet.util;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.MatchResult;
+import kotlin.text.MatcherMatchResult;
+
+// Returns the whole matched text of a regex match
+public final class GroupExtractor extends Lambda implements Function1 {
+    public static final GroupExtractor instance;
+
+    /**
+     * The argument must be a MatcherMatchResult. A null argument throws, and any other MatchResult
+     * type fails the cast.
+     */
+    @Override
+    public Object invoke(Object o) {
+        MatchResult matchResult = (MatchResult)o;
+        if (matchResult == null) {
+            Intrinsics.a("it");
+            throw null;
+        } else {
+            String value = ((MatcherMatchResult)matchResult).matcher.group();
+            Intrinsics.a(value, "matchResult.group()");
+            return value;
+        }
+    }
+
+    static {
+        GroupExtractor extractor = new GroupExtractor();
+        instance = extractor;
+    }
+
+    public GroupExtractor() {
+        // Arity 1 matches the single argument of Function1.
+        super(1);
+    }
+}

@@ -1,0 +1,58 @@
+package app.network;
+
+import com.calnolor.magnetsearch.database.dto.MagnetRule;
+import com.calnolor.magnetsearch.database.dto.MagnetRuleStatus;
+
+import app.repository.MagnetRuleRepository;
+
+import io.reactivex.functions.Function;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Checks one rule's URL and records the outcome. The rule is first marked CHECKING, then AVAILABLE
+ * with enable true, or UNAVAILABLE with enable false.
+ */
+public final class RuleChecker<T, R> implements Function<T, R> {
+    public static final RuleChecker instance;
+
+    @Override
+    public Object apply(Object o) {
+        MagnetRule rule = (MagnetRule)o;
+        if (rule == null) {
+            Intrinsics.a("it");
+            throw null;
+        } else {
+            // Keeps the rule's current enable flag while it is being checked.
+            MagnetRuleRepository.instance.updateRule(rule.getUrl(), rule.getEnable(), MagnetRuleStatus.CHECKING);
+            MagnetRuleRepository repository;
+            String url;
+            boolean enable;
+            MagnetRuleStatus status;
+            if (HttpClient.instance.isAvailable(rule.getUrl())) {
+                repository = MagnetRuleRepository.instance;
+                url = rule.getUrl();
+                enable = true;
+                status = MagnetRuleStatus.AVAILABLE;
+            } else {
+                repository = MagnetRuleRepository.instance;
+                url = rule.getUrl();
+                // A failed check disables the rule, and a later successful check enables it again.
+                enable = false;
+                status = MagnetRuleStatus.UNAVAILABLE;
+            }
+
+            repository.updateRule(url, enable, status);
+            return Unit.INSTANCE;
+        }
+    }
+
+    static {
+        RuleChecker checker = new RuleChecker();
+        instance = checker;
+    }
+
+    public RuleChecker() {
+    }
+}

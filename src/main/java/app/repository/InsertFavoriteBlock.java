@@ -1,0 +1,44 @@
+package app.repository;
+
+import com.calnolor.magnetsearch.database.dto.Favorite;
+
+import app.database.dao.FavoriteDao;
+import app.database.dao.FavoriteDaoImpl;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class InsertFavoriteBlock extends Lambda implements Function1 {
+    public final Favorite favorite;
+
+    @Override
+    public Object invoke(Object receiver) {
+        // receiver is never used but must be non-null.
+        if (receiver == null) {
+            Intrinsics.throwParameterIsNullException("$receiver");
+            throw null;
+        }
+        FavoriteRepository repository = FavoriteRepository.INSTANCE;
+        FavoriteDao favoriteDao = FavoriteRepository.favoritesDao;
+        Favorite favorite = this.favorite;
+        FavoriteDaoImpl daoImpl = (FavoriteDaoImpl) favoriteDao;
+        daoImpl.database.b();
+        daoImpl.database.c();
+        // m() is reached only if the adapter call returns; e() runs in finally either way, so a
+        // failed insert still reaches it.
+        try {
+            daoImpl.favoriteAdapter.a(favorite);
+            daoImpl.database.m();
+        } finally {
+            daoImpl.database.e();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public InsertFavoriteBlock(Favorite favorite) {
+        super(1);
+        this.favorite = favorite;
+    }
+}

@@ -1,0 +1,48 @@
+package app.repository;
+
+import com.calnolor.magnetsearch.database.dto.Favorite;
+
+import app.database.dao.FavoriteDao;
+import app.database.dao.FavoriteDaoImpl;
+
+import java.util.Arrays;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class InsertFavoritesBlock extends Lambda implements Function1 {
+    public final Favorite[] favorites;
+
+    @Override
+    public Object invoke(Object receiver) {
+        // receiver is never used but must be non-null.
+        if (receiver == null) {
+            Intrinsics.throwParameterIsNullException("$receiver");
+            throw null;
+        }
+        FavoriteRepository repository = FavoriteRepository.INSTANCE;
+        FavoriteDao favoriteDao = FavoriteRepository.favoritesDao;
+        // The copy is taken when the block runs, not when it is built, so caller changes to the
+        // array before then are included.
+        Favorite[] favoritesCopy = Arrays.copyOf(favorites, favorites.length);
+        FavoriteDaoImpl daoImpl = (FavoriteDaoImpl) favoriteDao;
+        daoImpl.database.b();
+        daoImpl.database.c();
+        // m() runs only after the whole array is handed to the adapter; e() runs in finally
+        // whether or not that throws.
+        try {
+            daoImpl.favoritesAdapter.a(favoritesCopy);
+            daoImpl.database.m();
+        } finally {
+            daoImpl.database.e();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public InsertFavoritesBlock(Favorite[] favorites) {
+        super(1);
+        this.favorites = favorites;
+    }
+}

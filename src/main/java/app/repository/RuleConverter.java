@@ -1,0 +1,111 @@
+package app.repository;
+
+import com.calnolor.magnetsearch.database.dto.MagnetRule;
+import com.calnolor.magnetsearch.database.dto.MagnetRuleStatus;
+
+import app.json.JsonUtil;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RuleConverter {
+    /**
+     * Parsing and formatting share this one pattern, so stored dates read back only while it stays
+     * unchanged.
+     */
+    public final SimpleDateFormat dataFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss sss", Locale.CHINA);
+
+    public final String formatDate(Date date) {
+        if (date == null) {
+            Intrinsics.throwParameterIsNullException("date");
+            throw null;
+        }
+        String dateStr = dataFormat.format(date);
+        Intrinsics.checkExpressionValueIsNotNull(dateStr, "dataFormat.format(date)");
+        return dateStr;
+    }
+
+    public final MagnetRule.DetailRule parseDetailRule(String value) {
+        if (value == null) {
+            Intrinsics.throwParameterIsNullException("value");
+            throw null;
+        }
+        // An empty string means no rule and gives null; detailRuleToJson writes "" for a null
+        // rule, so the two round-trip.
+        if (value.length() == 0) {
+            return null;
+        }
+        // DetailRuleType keeps the generic type at runtime, so the JSON is read as a DetailRule.
+        return (MagnetRule.DetailRule) JsonUtil.getGson().a(value, new DetailRuleType().b);
+    }
+
+    public final MagnetRule.PathsRule parsePathsRule(String value) {
+        if (value == null) {
+            Intrinsics.throwParameterIsNullException("value");
+            throw null;
+        }
+        // Empty means no rule, matching the "" that pathsRuleToJson writes for null.
+        if (value.length() == 0) {
+            return null;
+        }
+        return (MagnetRule.PathsRule) JsonUtil.getGson().a(value, new PathsRuleType().b);
+    }
+
+    public final MagnetRuleStatus parseRuleStatus(String value) {
+        if (value != null) {
+            // Expects the exact constant name formatRuleStatus stores; any other string makes
+            // valueOf throw IllegalArgumentException.
+            return MagnetRuleStatus.valueOf(value);
+        }
+        Intrinsics.throwParameterIsNullException("value");
+        throw null;
+    }
+
+    public final Date parseDate(String value) {
+        if (value != null) {
+            try {
+                Date date = dataFormat.parse(value);
+                // Falls back to the current time if parse yields null; a malformed string instead
+                // escapes as an unchecked ParseException.
+                return date == null ? new Date() : date;
+            } catch (ParseException e) {
+                throw sneakyThrow(e);
+            }
+        }
+        Intrinsics.throwParameterIsNullException("value");
+        throw null;
+    }
+
+
+    public final String formatRuleStatus(MagnetRuleStatus data) {
+        if (data != null) {
+            // The stored value is the enum constant name, so renaming a constant breaks rows
+            // already saved.
+            return data.name();
+        }
+        Intrinsics.throwParameterIsNullException("data");
+        throw null;
+    }
+
+    public final String detailRuleToJson(MagnetRule.DetailRule data) {
+        return data == null
+               ? ""
+               : JsonUtil.toJson(data);
+    }
+
+    public final String pathsRuleToJson(MagnetRule.PathsRule data) {
+        return data == null
+               ? ""
+               : JsonUtil.toJson(data);
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

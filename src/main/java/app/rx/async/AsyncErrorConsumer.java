@@ -1,0 +1,29 @@
+package app.rx.async;
+
+import app.ui.status.StatusHandler;
+
+/**
+ * Consumer to handle error of this task. StatusHandler listener gets the error and is then hidden.
+ */
+public final class AsyncErrorConsumer<T> implements k.a.a0.c<Throwable> {
+    public final AsyncSingleTransformer transformer;
+
+    public AsyncErrorConsumer(AsyncSingleTransformer asyncSingleTransformer) {
+        this.transformer = asyncSingleTransformer;
+    }
+
+    @Override // k.a.a0.c
+    public void a(Throwable th) {
+        StatusHandler statusHandler = this.transformer.listener;
+        if (statusHandler != null) {
+            l.u.c.i_2.a((Object) th, "e");
+            statusHandler.showError(th);
+        }
+        // The error goes to the handler before hide, as on success. A null listener skips both,
+        // and AsyncFinallyAction on the same chain may hide once more.
+        StatusHandler statusHandler2 = this.transformer.listener;
+        if (statusHandler2 != null) {
+            statusHandler2.hide();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.rx.async;
+
+import app.ui.status.StatusHandler;
+
+/**
+ * Consumer that will handle result of this task. StatusHandler listener will be notified of result
+ * received and then hidden.
+ */
+public final class AsyncSuccessConsumer<T> implements k.a.a0.c<T> {
+    public final AsyncSingleTransformer transformer;
+
+    public AsyncSuccessConsumer(AsyncSingleTransformer asyncSingleTransformer) {
+        this.transformer = asyncSingleTransformer;
+    }
+
+    @Override // k.a.a0.c
+    public final void a(T t) {
+        StatusHandler statusHandler = this.transformer.listener;
+        if (statusHandler != null) {
+            statusHandler.showResult(t);
+        }
+        // Hide comes after showResult, so the handler gets the value while still shown.
+        // AsyncFinallyAction on the same chain may call hide again.
+        StatusHandler statusHandler2 = this.transformer.listener;
+        if (statusHandler2 != null) {
+            statusHandler2.hide();
+        }
+    }
+}

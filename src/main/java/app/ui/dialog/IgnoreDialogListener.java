@@ -1,0 +1,31 @@
+package app.ui.dialog;
+
+import android.content.DialogInterface;
+
+import l.n_2;
+import l.u.c.i_2;
+import l.u.c.j_2;
+
+/**
+ * Dialog action that does nothing.
+ */
+public final class IgnoreDialogListener extends j_2 implements l.u.b.b {
+    @Override
+    public Object a(Object o) {
+        if ((DialogInterface) o == null) {
+            i_2.a("it");
+            throw null;
+        }
+
+        return n_2.a;
+    }
+
+    public IgnoreDialogListener() {
+        super(1);
+    }
+
+    /**
+     * Stateless, so one shared instance serves every dialog. A null dialog still throws.
+     */
+    public static final IgnoreDialogListener INSTANCE = new IgnoreDialogListener();
+}

@@ -1,0 +1,30 @@
+package app.ui.filter;
+
+import com.calnolor.magnetsearch.page.search.SearchResultActivity;
+
+import java.util.List;
+
+import l.u.c.i_2;
+
+/**
+ * Passes the loaded search rules to {@link SearchResultActivity}.
+ */
+public final class SearchRulesObserver<T> implements k.a.a0.c {
+    /**
+     * Receives the loaded rules and hands them to setupPager on the activity. The value must be a
+     * List or the cast fails.
+     */
+    @Override
+    public void a(Object __value) {
+        List rules = (List) __value;
+        SearchResultActivity target = activity;
+        i_2.a(rules, "rules");
+        SearchResultActivity.setupPager(target, rules);
+    }
+
+    public SearchRulesObserver(SearchResultActivity activity) {
+        this.activity = activity;
+    }
+
+    public final SearchResultActivity activity;
+}

@@ -1,0 +1,93 @@
+package app.ui.status;
+
+import android.util.Log;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import java.net.ConnectException;
+import java.net.SocketException;
+import java.net.SocketTimeoutException;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import lib.page.PageHelper;
+
+public final class ErrorMessages {
+    public static final ErrorMessages INSTANCE = new ErrorMessages();
+    /**
+     * Lookup is by exact class, so ConnectException, though a SocketException subclass, gets its
+     * own text, and unlisted subclasses match nothing.
+     */
+    public static final Map<Class<? extends Throwable>, String> messages;
+
+    static {
+        Map<Class<? extends Throwable>, String> linkedHashMap = new LinkedHashMap();
+        linkedHashMap.put(SocketException.class, "连接失败，无法获取数据。");
+        linkedHashMap.put(ConnectException.class, "连接失败，请检查网络连接。");
+        linkedHashMap.put(SocketTimeoutException.class, "网络连接超时，请稍候重试。");
+        messages = linkedHashMap;
+    }
+
+    public final String getErrorMessage(Throwable th) {
+        if (th != null) {
+            String charSequence = (String) messages.get(th.getClass());
+            // Fallback order is mapped text, then the exception's own message, then the full stack
+            // trace, e.g. for a NullPointerException with no message.
+            if (charSequence == null || charSequence.length() == 0) {
+                CharSequence message = th.getMessage();
+                if (message == null || message.length() == 0) {
+                    charSequence = Log.getStackTraceString(th);
+                    Intrinsics.checkExpressionValueIsNotNull((Object) charSequence, "Log.getStackTraceString(this)");
+                } else {
+                    // getMessage is read a second time; a null second result throws.
+                    charSequence = th.getMessage();
+                    if (charSequence == null) {
+                        Intrinsics.throwNpe();
+                        throw null;
+                    }
+                }
+            }
+            return charSequence;
+        }
+        Intrinsics.throwParameterIsNullException("error");
+        throw null;
+    }
+
+    /**
+     * Both arguments are required; a null one throws before any handler is built.
+     */
+    public final RefreshHandler createRefreshHandler(SwipeRefreshLayout swipeRefreshLayout, Function1<? super String, Unit> onFailShow) {
+        if (swipeRefreshLayout == null) {
+            Intrinsics.throwParameterIsNullException("refreshLayout");
+            throw null;
+        } else if (onFailShow != null) {
+            return new RefreshHandler(swipeRefreshLayout, onFailShow);
+        } else {
+            Intrinsics.throwParameterIsNullException("onFailShow");
+            throw null;
+        }
+    }
+
+    public final StatusHandler createLoadMoreHandler(BaseQuickAdapter<?, ? extends BaseViewHolder> baseQuickAdapter) {
+        if (baseQuickAdapter != null) {
+            return new LoadMoreHandler(baseQuickAdapter);
+        }
+        Intrinsics.throwParameterIsNullException("adapter");
+        throw null;
+    }
+
+    public final PageHelperHandler createPageHelperHandler(PageHelper helper) {
+        if (helper != null) {
+            return new PageHelperHandler(helper);
+        }
+        Intrinsics.throwParameterIsNullException("helper");
+        throw null;
+    }
+}

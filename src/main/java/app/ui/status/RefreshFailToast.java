@@ -1,0 +1,39 @@
+package app.ui.status;
+
+import android.content.Context;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import i.t.w;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * One-argument function bound to a refresh layout; it passes a non-null message and the layout's
+ * context to w.b.
+ */
+public final class RefreshFailToast extends Lambda implements Function1 {
+    public final SwipeRefreshLayout $refreshLayout;
+
+    public RefreshFailToast(SwipeRefreshLayout swipeRefreshLayout) {
+        super(1);
+        this.$refreshLayout = swipeRefreshLayout;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        String str = (String) obj;
+        if (str != null) {
+            Context context = this.$refreshLayout.getContext();
+            Intrinsics.checkExpressionValueIsNotNull((Object) context, "refreshLayout.context");
+            w.b(context, str);
+            return Unit.INSTANCE;
+        }
+        // A null message throws rather than being passed on.
+        Intrinsics.throwParameterIsNullException("it");
+        throw null;
+    }
+}
