@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.io.CloseableKt;
+
 import java.io.Closeable;
 import java.nio.charset.Charset;
 import java.util.concurrent.TimeUnit;
@@ -42,16 +44,16 @@ public final class HttpClient {
      */
     public final String fetchText(String url) {
         if (url == null) {
-            Intrinsics.a("url");
+            Intrinsics.checkParameterIsNotNull(null, "url");
             throw null;
         } else {
             try {
                 Request.Builder requestBuilder = new Request.Builder();
-                requestBuilder.b(url);
+                requestBuilder.url(url);
                 requestBuilder.method("GET", (RequestBody)null);
                 Request request = requestBuilder.build();
                 RealCall call = (RealCall)client.newCall(request);
-                ResponseBody body = call.execute().body;
+                ResponseBody body = call.execute().body();
                 if (body != null) {
                     BufferedSource source = body.source();
                     String text;
@@ -70,10 +72,10 @@ public final class HttpClient {
                         try {
                             throw e;
                         } finally {
-                            i.t.w.a(source, e);
+                            kotlin.io.CloseableKt.closeFinally(source, e);
                         }
                     }
-                    i.t.w.a((Closeable)source, (Throwable)null);
+                    kotlin.io.CloseableKt.closeFinally((Closeable)source, (Throwable)null);
                     if (text != null) {
                         return text;
                     }
@@ -93,11 +95,11 @@ public final class HttpClient {
      */
     public final boolean isAvailable(String url) {
         if (url == null) {
-            Intrinsics.a("url");
+            Intrinsics.checkParameterIsNotNull(null, "url");
             throw null;
         } else {
             Request.Builder requestBuilder = new Request.Builder();
-            requestBuilder.b(url);
+            requestBuilder.url(url);
             requestBuilder.method("GET", (RequestBody)null);
             Request request = requestBuilder.build();
             boolean available = false;
@@ -111,7 +113,7 @@ public final class HttpClient {
             }
             RealCall realCall = (RealCall)call;
             try {
-                int code = realCall.execute().code;
+                int code = realCall.execute().code();
                 if (200 <= code && 299 >= code) {
                     available = true;
                 }
@@ -135,58 +137,56 @@ public final class HttpClient {
         HttpClient httpClient = new HttpClient();
         instance = httpClient;
         // Starting from a default client means the builder carries OkHttp's defaults.
-        OkHttpClient defaultClient = new OkHttpClient(new OkHttpClient.Builder());
+        OkHttpClient defaultClient = new OkHttpClient.Builder().build();
         OkHttpClient baseClient = defaultClient;
         OkHttpClient.Builder builder = baseClient.newBuilder();
         SSLSocketFactory factory = TrustAllHelper.instance.getSslSocketFactory();
         X509TrustManager manager = TrustAllHelper.instance.getTrustManager();
         SSLSocketFactory sslSocketFactory = factory;
         if (factory == null) {
-            Intrinsics.a("sslSocketFactory");
+            Intrinsics.checkParameterIsNotNull(null, "sslSocketFactory");
             throw null;
         } else {
             X509TrustManager trustManager = manager;
             if (manager == null) {
-                Intrinsics.a("trustManager");
+                Intrinsics.checkParameterIsNotNull(null, "trustManager");
                 throw null;
             } else {
                 SSLSocketFactory socketFactory = sslSocketFactory;
                 X509TrustManager x509TrustManager = trustManager;
-                builder.sslSocketFactoryOrNull = socketFactory;
+                builder.sslSocketFactory(socketFactory, x509TrustManager);
                 // The chain cleaner must come from the same trust manager that backs the socket
                 // factory set above.
-                builder.certificateChainCleaner = CertificateChainCleaner.Companion.get(x509TrustManager);
-                builder.x509TrustManagerOrNull = x509TrustManager;
                 HostnameVerifier verifier = TrustAllHelper.instance.getHostnameVerifier();
                 HostnameVerifier hostnameVerifier = verifier;
                 if (verifier == null) {
-                    Intrinsics.a("hostnameVerifier");
+                    Intrinsics.checkParameterIsNotNull(null, "hostnameVerifier");
                     throw null;
                 } else {
-                    builder.hostnameVerifier = hostnameVerifier;
+                    builder.hostnameVerifier(hostnameVerifier);
                     TimeUnit unit = TimeUnit.SECONDS;
                     if (unit == null) {
-                        Intrinsics.a("unit");
+                        Intrinsics.checkParameterIsNotNull(null, "unit");
                         throw null;
                     } else {
                         // All three fields get 30 seconds. checkDuration rejects negative or
                         // overflowing values, and nonzero values that round to zero milliseconds.
-                        builder.x = Util.checkDuration("timeout", 30L, unit);
+                        builder.connectTimeout(30L, unit);
                         TimeUnit nextUnit = TimeUnit.SECONDS;
                         if (nextUnit == null) {
-                            Intrinsics.a("unit");
+                            Intrinsics.checkParameterIsNotNull(null, "unit");
                             throw null;
                         } else {
-                            builder.y = Util.checkDuration("timeout", 30L, nextUnit);
+                            builder.readTimeout(30L, nextUnit);
                             TimeUnit lastUnit = TimeUnit.SECONDS;
                             if (lastUnit == null) {
-                                Intrinsics.a("unit");
+                                Intrinsics.checkParameterIsNotNull(null, "unit");
                                 throw null;
                             } else {
-                                builder.z = Util.checkDuration("timeout", 30L, lastUnit);
+                                builder.writeTimeout(30L, lastUnit);
                                 RequestInterceptor requestInterceptor = new RequestInterceptor();
                                 // RequestInterceptor is added before the logging interceptor.
-                                builder.d_3.add(requestInterceptor);
+                                builder.addInterceptor(requestInterceptor);
                                 HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor((HttpLoggingInterceptor.Logger)(new HttpLogger()));
                                 HttpLoggingInterceptor loggingInterceptor = interceptor;
                                 HttpLoggingInterceptor headerLoggingInterceptor = interceptor;
@@ -194,15 +194,15 @@ public final class HttpClient {
                                 // bodies.
                                 HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.HEADERS;
                                 if (level == null) {
-                                    Intrinsics.a("<set-?>");
+                                    Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                                     throw null;
                                 } else {
-                                    loggingInterceptor.level = level;
-                                    builder.d_3.add(headerLoggingInterceptor);
+                                    loggingInterceptor.setLevel(level);
+                                    builder.addInterceptor(headerLoggingInterceptor);
                                     // Cookies live only in memory and are lost when the process
                                     // ends. probeClient shares this jar.
-                                    builder.cookieJar = new InMemoryCookieJar();
-                                    OkHttpClient configuredClient = new OkHttpClient(builder);
+                                    builder.cookieJar(new InMemoryCookieJar());
+                                    OkHttpClient configuredClient = builder.build();
                                     client = configuredClient;
                                     // Deriving from the configured client keeps its TLS setup,
                                     // interceptors, cookie jar and connection pool. Only the three
@@ -210,23 +210,23 @@ public final class HttpClient {
                                     OkHttpClient.Builder probeBuilder = configuredClient.newBuilder();
                                     TimeUnit probeUnit = TimeUnit.SECONDS;
                                     if (probeUnit == null) {
-                                        Intrinsics.a("unit");
+                                        Intrinsics.checkParameterIsNotNull(null, "unit");
                                         throw null;
                                     } else {
-                                        probeBuilder.x = Util.checkDuration("timeout", 10L, probeUnit);
+                                        probeBuilder.connectTimeout(10L, probeUnit);
                                         TimeUnit probeNextUnit = TimeUnit.SECONDS;
                                         if (probeNextUnit == null) {
-                                            Intrinsics.a("unit");
+                                            Intrinsics.checkParameterIsNotNull(null, "unit");
                                             throw null;
                                         } else {
-                                            probeBuilder.y = Util.checkDuration("timeout", 10L, probeNextUnit);
+                                            probeBuilder.readTimeout(10L, probeNextUnit);
                                             TimeUnit probeLastUnit = TimeUnit.SECONDS;
                                             if (probeLastUnit == null) {
-                                                Intrinsics.a("unit");
+                                                Intrinsics.checkParameterIsNotNull(null, "unit");
                                                 throw null;
                                             } else {
-                                                probeBuilder.z = Util.checkDuration("timeout", 10L, probeLastUnit);
-                                                probeClient = new OkHttpClient(probeBuilder);
+                                                probeBuilder.writeTimeout(10L, probeLastUnit);
+                                                probeClient = probeBuilder.build();
                                             }
                                         }
                                     }

@@ -13,16 +13,16 @@ public final class HttpLogger implements HttpLoggingInterceptor.Logger {
     @Override
     public void log(String message) {
         if (message == null) {
-            Intrinsics.a("message");
+            Intrinsics.checkParameterIsNotNull(null, "message");
             throw null;
         } else {
             // Tag every planted tree before logging the message
-            Timber.Tree[] trees = Timber.forestAsArray;
+            Timber.Tree[] trees = Timber.forest().toArray(new Timber.Tree[0]);
             // explicitTag is thread-local, so the tag applies only to this thread's next log call.
             for (Timber.Tree tree : trees) {
-                tree.explicitTag.set("OkHttp");
+                Timber.tag("OkHttp");
             }
-            Timber.TREE_OF_SOULS.a(message);
+            Timber.d(message);
         }
     }
 }

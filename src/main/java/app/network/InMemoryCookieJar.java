@@ -1,6 +1,6 @@
 package app.network;
 
-import i.t.w;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,17 +22,17 @@ public final class InMemoryCookieJar implements CookieJar {
     @Override
     public List<Cookie> loadForRequest(HttpUrl url) {
         if (url == null) {
-            Intrinsics.a("url");
+            Intrinsics.checkParameterIsNotNull(null, "url");
             throw null;
         } else {
             List stored = this.cookies;
             if (stored == null) {
-                Intrinsics.a("$this$removeAll");
+                Intrinsics.checkParameterIsNotNull(null, "$this$removeAll");
                 throw null;
             }
 
             // Drop expired cookies in place
-            int lastIndex = w.a(stored);
+            int lastIndex = CollectionsKt.getLastIndex(stored);
             int position = 0;
             int index = 0;
             // Compacts in one pass by shifting kept cookies left to index, so afterwards index
@@ -43,12 +43,12 @@ public final class InMemoryCookieJar implements CookieJar {
                     Object element = stored.get(position);
                     Cookie cookie = (Cookie)element;
                     if (cookie == null) {
-                        Intrinsics.a("cookie");
+                        Intrinsics.checkParameterIsNotNull(null, "cookie");
                         throw null;
                     }
 
                     // A cookie whose expiresAt equals the current time is kept.
-                    if (!(cookie.expiresAt < System.currentTimeMillis())) {
+                    if (!(cookie.expiresAt() < System.currentTimeMillis())) {
                         if (index != position) {
                             stored.set(index, element);
                         }
@@ -69,7 +69,7 @@ public final class InMemoryCookieJar implements CookieJar {
             if (index < stored.size()) {
                 position = index;
 
-                for(lastIndex = w.a(stored); lastIndex >= position; --lastIndex) {
+                for(lastIndex = CollectionsKt.getLastIndex(stored); lastIndex >= position; --lastIndex) {
                     stored.remove(lastIndex);
                     if (lastIndex == position) {
                         break;
@@ -86,18 +86,16 @@ public final class InMemoryCookieJar implements CookieJar {
                 Cookie.Companion companion = Cookie.Companion;
                 // Host-only cookies need an exact host match. Other cookies also match subdomains
                 // of their domain.
-                boolean domainMatches = cookie.hostOnly
-                        ? Intrinsics.areEqual((Object)url.host, (Object)cookie.domain)
-                        : companion.domainMatch(url.host, cookie.domain);
+                boolean domainMatches = cookie.matches(url);
                 if (!domainMatches) {
                     continue;
                 }
-                boolean pathMatches = Cookie.Companion.pathMatch(url, cookie.path);
+                boolean pathMatches = cookie.matches(url);
                 if (!pathMatches) {
                     continue;
                 }
                 // Secure cookies are returned only for HTTPS URLs.
-                if (cookie.secure && !url.isHttps) {
+                if (cookie.secure() && !url.isHttps()) {
                     continue;
                 }
                 matching.add(element);
@@ -109,10 +107,10 @@ public final class InMemoryCookieJar implements CookieJar {
     @Override
     public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
         if (url == null) {
-            Intrinsics.a("url");
+            Intrinsics.checkParameterIsNotNull(null, "url");
             throw null;
         } else if (cookies == null) {
-            Intrinsics.a("cookies");
+            Intrinsics.checkParameterIsNotNull(null, "cookies");
             throw null;
         } else {
             // Cookies are appended as given. A stored cookie with the same name, domain and path

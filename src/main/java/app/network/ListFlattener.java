@@ -23,7 +23,7 @@ public final class ListFlattener<T, R> implements Function {
     public Object apply(Object o) {
         List it = (List)o;
         if (it == null) {
-            Intrinsics.a("it");
+            Intrinsics.checkParameterIsNotNull(null, "it");
             throw null;
         } else {
             ObjectHelper.requireNonNull(it, "source is null");

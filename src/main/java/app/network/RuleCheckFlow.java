@@ -19,10 +19,10 @@ public final class RuleCheckFlow<T, R> implements Function {
     public Object apply(Object o) {
         MagnetRule rule = (MagnetRule)o;
         if (rule == null) {
-            Intrinsics.a("rule");
+            Intrinsics.checkParameterIsNotNull(null, "rule");
             throw null;
         } else {
-            return Observable.just(rule).c(RuleChecker.instance).b(Schedulers.a());
+            return Observable.just(rule).map(RuleChecker.instance).subscribeOn(Schedulers.io());
         }
     }
 

@@ -21,22 +21,22 @@ public final class RuleChecker<T, R> implements Function<T, R> {
     public Object apply(Object o) {
         MagnetRule rule = (MagnetRule)o;
         if (rule == null) {
-            Intrinsics.a("it");
+            Intrinsics.checkParameterIsNotNull(null, "it");
             throw null;
         } else {
             // Keeps the rule's current enable flag while it is being checked.
-            MagnetRuleRepository.instance.updateRule(rule.getUrl(), rule.getEnable(), MagnetRuleStatus.CHECKING);
+            MagnetRuleRepository.INSTANCE.updateRule(rule.getUrl(), rule.getEnable(), MagnetRuleStatus.CHECKING);
             MagnetRuleRepository repository;
             String url;
             boolean enable;
             MagnetRuleStatus status;
             if (HttpClient.instance.isAvailable(rule.getUrl())) {
-                repository = MagnetRuleRepository.instance;
+                repository = MagnetRuleRepository.INSTANCE;
                 url = rule.getUrl();
                 enable = true;
                 status = MagnetRuleStatus.AVAILABLE;
             } else {
-                repository = MagnetRuleRepository.instance;
+                repository = MagnetRuleRepository.INSTANCE;
                 url = rule.getUrl();
                 // A failed check disables the rule, and a later successful check enables it again.
                 enable = false;

@@ -46,9 +46,9 @@ public final class TrustAllHelper {
             SecureRandom random = new SecureRandom();
             // Null key managers mean no client certificate is offered.
             context.init((KeyManager[])null, (TrustManager[])managers, random);
-            Intrinsics.a(context, "sslContext");
+            Intrinsics.checkExpressionValueIsNotNull(context, "sslContext");
             SSLSocketFactory socketFactory = sslContext.getSocketFactory();
-            Intrinsics.a(socketFactory, "sslContext.socketFactory");
+            Intrinsics.checkExpressionValueIsNotNull(socketFactory, "sslContext.socketFactory");
             return socketFactory;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);

@@ -1,8 +1,7 @@
 package app.repository;
 
-import i.q.m_2;
-import i.r.a.f;
-import i.r.a.g.e;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.database.dao.FavoriteDaoImpl;
 
@@ -19,30 +18,28 @@ public final class DeleteAllMapper<T, R> implements Function<T, R> {
     public R apply(T it) {
         // The input value is ignored but must be non-null.
         if (it == null) {
-            Intrinsics.throwParameterIsNullException("it");
+            Intrinsics.checkParameterIsNotNull(null, "it");
             throw null;
         }
         FavoriteRepository repository = FavoriteRepository.INSTANCE;
         FavoriteDaoImpl favoriteDao = (FavoriteDaoImpl) FavoriteRepository.favoritesDao;
-        favoriteDao.database.b();
-        f statement = favoriteDao.deleteAllStatement.a();
-        favoriteDao.database.c();
-        e frameworkStatement = (e) statement;
+        favoriteDao.__db.assertNotMainThread();
+        SupportSQLiteStatement statement = favoriteDao.__preparedStmtOfDeleteAll.acquire();
+        favoriteDao.__db.beginTransaction();
+        SupportSQLiteStatement frameworkStatement = statement;
         try {
-            frameworkStatement.b();
-            favoriteDao.database.m();
+            frameworkStatement.executeUpdateDelete();
+            favoriteDao.__db.setTransactionSuccessful();
         } catch (Throwable thrown) {
-            favoriteDao.database.e();
-            favoriteDao.deleteAllStatement.a(statement);
+            favoriteDao.__db.endTransaction();
+            favoriteDao.__preparedStmtOfDeleteAll.release(statement);
             throw thrown;
         }
-        favoriteDao.database.e();
+        favoriteDao.__db.endTransaction();
         // Hands the shared statement back once the delete succeeded
-        m_2 sharedStatement = favoriteDao.deleteAllStatement;
+        SharedSQLiteStatement sharedStatement = favoriteDao.__preparedStmtOfDeleteAll;
         // Release happens only when statement is the same object as sharedStatement.c.
-        if (frameworkStatement == sharedStatement.c) {
-            sharedStatement.a.set(false);
-        }
+        sharedStatement.release(frameworkStatement);
         // Returning Unit lets clearAll's callback fire once the delete finishes.
         return (R) Unit.INSTANCE;
     }

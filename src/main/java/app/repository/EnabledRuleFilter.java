@@ -18,7 +18,7 @@ public final class EnabledRuleFilter<T, R> implements Function<T, R> {
     public R apply(T o) {
         List<MagnetRule> rules = (List<MagnetRule>) o;
         if (rules == null) {
-            Intrinsics.throwParameterIsNullException("rules");
+            Intrinsics.checkParameterIsNotNull(null, "rules");
             throw null;
         }
         // Builds a new list in the original order and leaves the input untouched; an empty input

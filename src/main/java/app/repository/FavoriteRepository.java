@@ -13,13 +13,13 @@ import io.reactivex.Maybe;
 
 import java.util.List;
 
-import k.a.t;
+import io.reactivex.Single;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import p.b.a.e;
+import org.jetbrains.anko.AsyncKt;
 
 public final class FavoriteRepository {
     /**
@@ -31,14 +31,14 @@ public final class FavoriteRepository {
     /**
      * Fetched once when the class loads and shared by every helper class in this package.
      */
-    public static final FavoriteDao favoritesDao = AppDB.Companion.favoriteDao();
+    public static final FavoriteDao favoritesDao = AppDB.Companion.getFavoriteDao();
 
     public final void insertFavorites(Favorite... history) {
         if (history == null) {
-            Intrinsics.throwParameterIsNullException("history");
+            Intrinsics.checkParameterIsNotNull(null, "history");
             throw null;
         }
-        e.a(this, null, new InsertFavoritesBlock(history), 1);
+        AsyncKt.doAsync(this, null, new InsertFavoritesBlock(history));
     }
 
     @SuppressLint("CheckResult")
@@ -47,19 +47,26 @@ public final class FavoriteRepository {
         Maybe<Unit> asyncDeleteAll = Maybe.just("").map(DeleteAllMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(asyncDeleteAll, "Maybe.just(\"\").map { favoritesDao.deleteAll() }");
         // callback may be null; CompletionConsumer then does nothing.
-        AsyncDb.asyncCompletableInDb(asyncDeleteAll, null, 1)
-                .d(new CompletionConsumer<>(callback));
+        AsyncDb.asyncCompletableInDb$default(asyncDeleteAll, null, 1)
+                .subscribe(new CompletionConsumer<>(callback));
     }
 
     public final void insertFavorite(Favorite favorite) {
         if (favorite == null) {
-            Intrinsics.throwParameterIsNullException("favorite");
+            Intrinsics.checkParameterIsNotNull(null, "favorite");
             throw null;
         }
-        e.a(this, null, new InsertFavoriteBlock(favorite), 1);
+        AsyncKt.doAsync(this, null, new InsertFavoriteBlock(favorite));
     }
 
-    public final t<List<Favorite>> getFavorites() {
+    public final void delete(Favorite... favorites) {
+        AsyncKt.doAsync(this, null, context -> {
+            ((FavoriteDaoImpl) favoritesDao).delete(favorites);
+            return Unit.INSTANCE;
+        });
+    }
+
+    public final Single<List<Favorite>> getFavorites() {
         // Casts to FavoriteDaoImpl, so any other FavoriteDao implementation throws
         // ClassCastException.
         return ((FavoriteDaoImpl) favoritesDao).getAllFavorites();

@@ -17,22 +17,22 @@ public final class InsertFavoriteBlock extends Lambda implements Function1 {
     public Object invoke(Object receiver) {
         // receiver is never used but must be non-null.
         if (receiver == null) {
-            Intrinsics.throwParameterIsNullException("$receiver");
+            Intrinsics.checkParameterIsNotNull(null, "$receiver");
             throw null;
         }
         FavoriteRepository repository = FavoriteRepository.INSTANCE;
         FavoriteDao favoriteDao = FavoriteRepository.favoritesDao;
         Favorite favorite = this.favorite;
         FavoriteDaoImpl daoImpl = (FavoriteDaoImpl) favoriteDao;
-        daoImpl.database.b();
-        daoImpl.database.c();
+        daoImpl.__db.assertNotMainThread();
+        daoImpl.__db.beginTransaction();
         // m() is reached only if the adapter call returns; e() runs in finally either way, so a
         // failed insert still reaches it.
         try {
-            daoImpl.favoriteAdapter.a(favorite);
-            daoImpl.database.m();
+            daoImpl.__insertionAdapterOfFavorite.insert(favorite);
+            daoImpl.__db.setTransactionSuccessful();
         } finally {
-            daoImpl.database.e();
+            daoImpl.__db.endTransaction();
         }
         return Unit.INSTANCE;
     }

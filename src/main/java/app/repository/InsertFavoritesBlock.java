@@ -19,7 +19,7 @@ public final class InsertFavoritesBlock extends Lambda implements Function1 {
     public Object invoke(Object receiver) {
         // receiver is never used but must be non-null.
         if (receiver == null) {
-            Intrinsics.throwParameterIsNullException("$receiver");
+            Intrinsics.checkParameterIsNotNull(null, "$receiver");
             throw null;
         }
         FavoriteRepository repository = FavoriteRepository.INSTANCE;
@@ -28,15 +28,15 @@ public final class InsertFavoritesBlock extends Lambda implements Function1 {
         // array before then are included.
         Favorite[] favoritesCopy = Arrays.copyOf(favorites, favorites.length);
         FavoriteDaoImpl daoImpl = (FavoriteDaoImpl) favoriteDao;
-        daoImpl.database.b();
-        daoImpl.database.c();
+        daoImpl.__db.assertNotMainThread();
+        daoImpl.__db.beginTransaction();
         // m() runs only after the whole array is handed to the adapter; e() runs in finally
         // whether or not that throws.
         try {
-            daoImpl.favoritesAdapter.a(favoritesCopy);
-            daoImpl.database.m();
+            daoImpl.__insertionAdapterOfFavorite.insert(favoritesCopy);
+            daoImpl.__db.setTransactionSuccessful();
         } finally {
-            daoImpl.database.e();
+            daoImpl.__db.endTransaction();
         }
         return Unit.INSTANCE;
     }

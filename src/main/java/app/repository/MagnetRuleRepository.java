@@ -10,48 +10,47 @@ import app.database.dao.MagnetRuleDaoImpl;
 import java.util.Arrays;
 import java.util.List;
 
-import k.a.f;
-import k.a.t;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p.b.a.e;
+import org.jetbrains.anko.AsyncKt;
 
 public final class MagnetRuleRepository {
     public static final MagnetRuleRepository INSTANCE = new MagnetRuleRepository();
-    public static final MagnetRuleDao magnetRuleDao = AppDB.Companion.magnetRuleDao();
+    public static final MagnetRuleDao magnetRuleDao = AppDB.Companion.getMagnetRuleDao();
 
     public final void insertRules(MagnetRule... rule) {
         // The work runs directly on the calling thread; any Throwable, checked or not, is rethrown
         // unchanged by sneakyThrow.
         try {
             if (rule == null) {
-                Intrinsics.throwParameterIsNullException("rule");
+                Intrinsics.checkParameterIsNotNull(null, "rule");
                 throw null;
             }
             MagnetRuleDao dao = magnetRuleDao;
             // An empty array still runs b(), c(), m() and e() with nothing inserted.
             MagnetRule[] rules = Arrays.copyOf(rule, rule.length);
             MagnetRuleDaoImpl daoImpl = (MagnetRuleDaoImpl) dao;
-            daoImpl.database.b();
-            daoImpl.database.c();
+            daoImpl.__db.assertNotMainThread();
+            daoImpl.__db.beginTransaction();
             try {
-                i.q.c adapter = daoImpl.insertionAdapterOfMagnetRule;
-                i.r.a.f statement = adapter.a();
+                androidx.room.EntityInsertionAdapter adapter = daoImpl.__insertionAdapterOfMagnetRule;
+                androidx.sqlite.db.SupportSQLiteStatement statement = adapter.acquire();
                 // Binds and inserts every rule with one shared statement
                 try {
                     for (MagnetRule item : rules) {
-                        adapter.a(statement, item);
-                        ((i.r.a.g.e) statement).a();
+                        adapter.insert(item);
                     }
                 } finally {
                     // The statement is handed back even if a bind or insert throws partway; m() is
                     // then skipped while e() still runs.
-                    adapter.a(statement);
+                    adapter.release(statement);
                 }
-                daoImpl.database.m();
+                daoImpl.__db.setTransactionSuccessful();
             } finally {
-                daoImpl.database.e();
+                daoImpl.__db.endTransaction();
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -60,27 +59,27 @@ public final class MagnetRuleRepository {
 
     public final void updateRule(String url, boolean enable, MagnetRuleStatus status) {
         if (url == null) {
-            Intrinsics.throwParameterIsNullException("url");
+            Intrinsics.checkParameterIsNotNull(null, "url");
             throw null;
         }
         if (status == null) {
-            Intrinsics.throwParameterIsNullException("status");
+            Intrinsics.checkParameterIsNotNull(null, "status");
             throw null;
         }
-        e.a(this, null, new UpdateRuleBlock(url, enable, status), 1);
+        AsyncKt.doAsync(this, null, new UpdateRuleBlock(url, enable, status));
     }
 
-    public final t<List<MagnetRule>> getAllRules() {
-        return ((MagnetRuleDaoImpl) magnetRuleDao).findAll();
+    public final Single<List<MagnetRule>> getAllRules() {
+        return ((MagnetRuleDaoImpl) magnetRuleDao).getAllRules();
     }
 
-    public final f<List<MagnetRule>> observeAllRules() {
+    public final Flowable<List<MagnetRule>> observeAllRules() {
         return ((MagnetRuleDaoImpl) magnetRuleDao).observeAllRules();
     }
 
-    public final t<List<MagnetRule>> getEnabledRules() {
+    public final Single<List<MagnetRule>> getEnabledRules() {
         // Disabled rules are dropped in memory by EnabledRuleFilter, not by the query.
-        return ((MagnetRuleDaoImpl) magnetRuleDao).findAll().b(EnabledRuleFilter.INSTANCE);
+        return ((MagnetRuleDaoImpl) magnetRuleDao).getAllRules().map(EnabledRuleFilter.INSTANCE);
     }
 
     // Rethrows a checked exception without declaring it

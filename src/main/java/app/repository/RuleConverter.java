@@ -3,7 +3,7 @@ package app.repository;
 import com.calnolor.magnetsearch.database.dto.MagnetRule;
 import com.calnolor.magnetsearch.database.dto.MagnetRuleStatus;
 
-import app.json.JsonUtil;
+import app.json.GsonHolder;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -21,7 +21,7 @@ public final class RuleConverter {
 
     public final String formatDate(Date date) {
         if (date == null) {
-            Intrinsics.throwParameterIsNullException("date");
+            Intrinsics.checkParameterIsNotNull(null, "date");
             throw null;
         }
         String dateStr = dataFormat.format(date);
@@ -31,7 +31,7 @@ public final class RuleConverter {
 
     public final MagnetRule.DetailRule parseDetailRule(String value) {
         if (value == null) {
-            Intrinsics.throwParameterIsNullException("value");
+            Intrinsics.checkParameterIsNotNull(null, "value");
             throw null;
         }
         // An empty string means no rule and gives null; detailRuleToJson writes "" for a null
@@ -40,19 +40,19 @@ public final class RuleConverter {
             return null;
         }
         // DetailRuleType keeps the generic type at runtime, so the JSON is read as a DetailRule.
-        return (MagnetRule.DetailRule) JsonUtil.getGson().a(value, new DetailRuleType().b);
+        return (MagnetRule.DetailRule) GsonHolder.INSTANCE.getGson().fromJson(value, new DetailRuleType().getType());
     }
 
     public final MagnetRule.PathsRule parsePathsRule(String value) {
         if (value == null) {
-            Intrinsics.throwParameterIsNullException("value");
+            Intrinsics.checkParameterIsNotNull(null, "value");
             throw null;
         }
         // Empty means no rule, matching the "" that pathsRuleToJson writes for null.
         if (value.length() == 0) {
             return null;
         }
-        return (MagnetRule.PathsRule) JsonUtil.getGson().a(value, new PathsRuleType().b);
+        return (MagnetRule.PathsRule) GsonHolder.INSTANCE.getGson().fromJson(value, new PathsRuleType().getType());
     }
 
     public final MagnetRuleStatus parseRuleStatus(String value) {
@@ -61,7 +61,7 @@ public final class RuleConverter {
             // valueOf throw IllegalArgumentException.
             return MagnetRuleStatus.valueOf(value);
         }
-        Intrinsics.throwParameterIsNullException("value");
+        Intrinsics.checkParameterIsNotNull(null, "value");
         throw null;
     }
 
@@ -76,7 +76,7 @@ public final class RuleConverter {
                 throw sneakyThrow(e);
             }
         }
-        Intrinsics.throwParameterIsNullException("value");
+        Intrinsics.checkParameterIsNotNull(null, "value");
         throw null;
     }
 
@@ -87,20 +87,20 @@ public final class RuleConverter {
             // already saved.
             return data.name();
         }
-        Intrinsics.throwParameterIsNullException("data");
+        Intrinsics.checkParameterIsNotNull(null, "data");
         throw null;
     }
 
     public final String detailRuleToJson(MagnetRule.DetailRule data) {
         return data == null
                ? ""
-               : JsonUtil.toJson(data);
+               : GsonHolder.INSTANCE.toJson(data);
     }
 
     public final String pathsRuleToJson(MagnetRule.PathsRule data) {
         return data == null
                ? ""
-               : JsonUtil.toJson(data);
+               : GsonHolder.INSTANCE.toJson(data);
     }
 
     // Rethrows a checked exception without declaring it

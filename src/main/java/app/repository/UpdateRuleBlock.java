@@ -5,7 +5,7 @@ import com.calnolor.magnetsearch.database.dto.MagnetRuleStatus;
 import app.database.dao.MagnetRuleDao;
 import app.database.dao.MagnetRuleDaoImpl;
 
-import i.q.m_2;
+import androidx.room.SharedSQLiteStatement;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ public final class UpdateRuleBlock extends Lambda implements Function1 {
     public Object invoke(Object receiver) {
         // receiver is never used but must be non-null.
         if (receiver == null) {
-            Intrinsics.throwParameterIsNullException("$receiver");
+            Intrinsics.checkParameterIsNotNull(null, "$receiver");
             throw null;
         }
         MagnetRuleRepository repository = MagnetRuleRepository.INSTANCE;
@@ -31,38 +31,36 @@ public final class UpdateRuleBlock extends Lambda implements Function1 {
         int enabled = this.enable ? 1 : 0;
         MagnetRuleStatus status = this.status;
         MagnetRuleDaoImpl daoImpl = (MagnetRuleDaoImpl) dao;
-        daoImpl.database.b();
+        daoImpl.__db.assertNotMainThread();
         // Binds enable flag, status and url to the shared update statement
-        i.r.a.d statement = daoImpl.updateStatement.a();
+        androidx.sqlite.db.SupportSQLiteStatement statement = daoImpl.__preparedStmtOfUpdateRule.acquire();
         // Indices start at 1: 1 is the enable flag, 2 the status name, 3 the url.
-        statement.a(1, enabled);
+        statement.bindLong(1, enabled);
         // status is stored by enum name, the form parseRuleStatus reads back.
-        String statusName = daoImpl.converters.formatRuleStatus(status);
+        String statusName = daoImpl.__converters.formatRuleStatus(status);
         if (statusName == null) {
-            statement.a(2);
+            statement.bindNull(2);
         } else {
-            statement.a(2, statusName);
+            statement.bindString(2, statusName);
         }
 
         if (url == null) {
-            statement.a(3);
+            statement.bindNull(3);
         } else {
-            statement.a(3, url);
+            statement.bindString(3, url);
         }
 
-        daoImpl.database.c();
-        i.r.a.g.e frameworkStatement = (i.r.a.g.e) statement;
+        daoImpl.__db.beginTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement frameworkStatement = statement;
         try {
-            frameworkStatement.b();
-            daoImpl.database.m();
+            frameworkStatement.executeUpdateDelete();
+            daoImpl.__db.setTransactionSuccessful();
         } finally {
             // e() and the release both run in finally, so they happen even if the update throws.
-            daoImpl.database.e();
-            m_2 sharedStatement = daoImpl.updateStatement;
+            daoImpl.__db.endTransaction();
+            SharedSQLiteStatement sharedStatement = daoImpl.__preparedStmtOfUpdateRule;
             // Release happens only when statement is the same object as sharedStatement.c.
-            if (statement == sharedStatement.c) {
-                sharedStatement.a.set(false);
-            }
+            sharedStatement.release(statement);
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import com.calnolor.magnetsearch.app.AppContext;
 
 import app.json.GsonHolder;
 
-import i.t.w;
+import kotlin.io.CloseableKt;
 
 import java.io.Closeable;
 import java.io.InputStream;
@@ -51,11 +51,11 @@ public final class RawRulesLoader extends Lambda implements Function0 {
                 try {
                     throw e;
                 } finally {
-                    w.a(inputStreamReader, e);
+                    CloseableKt.closeFinally(inputStreamReader, e);
                 }
             }
             // The reader is closed before parsing, so Gson works only on the text held in memory.
-            w.a((Closeable) inputStreamReader, (Throwable) null);
+            CloseableKt.closeFinally((Closeable) inputStreamReader, (Throwable) null);
             return (List) GsonHolder.INSTANCE.getGson().fromJson(text, new MagnetRuleListType().getType());
         } catch (Throwable thrown) {
             // Any failure, checked or not, escapes invoke, because invoke cannot declare checked

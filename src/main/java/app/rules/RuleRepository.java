@@ -2,7 +2,7 @@ package app.rules;
 
 import com.calnolor.magnetsearch.database.dto.MagnetRule;
 
-import i.t.w;
+import kotlin.LazyKt;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public final class RuleRepository {
     /**
      * The Lazy contract computes the rule list on first access and then returns that same value.
      */
-    public static final Lazy rawRules$delegate = w.a(RawRulesLoader.INSTANCE);
+    public static final Lazy rawRules$delegate = LazyKt.lazy(RawRulesLoader.INSTANCE);
     public static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(RuleRepository.class), "rawRules", "getRawRules()Ljava/util/List;"))};
 
     /**

@@ -2,7 +2,7 @@ package app.ui;
 
 import com.calnolor.magnetsearch.page.HomeActivity;
 
-import i.t.w;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -15,6 +15,6 @@ public final class HomeItemComparator<T> implements Comparator<T> {
      */
     @Override
     public final int compare(T o1, T o2) {
-        return w.a(Integer.valueOf(((HomeActivity.Tab) o1).position), Integer.valueOf(((HomeActivity.Tab) o2).position));
+        return ComparisonsKt.compareValues(Integer.valueOf(((HomeActivity.Tab) o1).position), Integer.valueOf(((HomeActivity.Tab) o2).position));
     }
 }

@@ -13,16 +13,16 @@ import com.calnolor.magnetsearch.database.dto.HistorySearch;
 import com.calnolor.magnetsearch.page.SearchFragment;
 import com.calnolor.magnetsearch.view.FlowLayout;
 
-import i.t.w;
+import app.ui.Views;
 
 import java.util.List;
 
-import l.u.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the search history keyword list of {@link SearchFragment}.
  */
-public final class SearchHistoryObserver<T> implements k.a.a0.c {
+public final class SearchHistoryObserver implements io.reactivex.functions.Consumer {
     public final SearchFragment fragment;
 
     public SearchHistoryObserver(SearchFragment fragment) {
@@ -34,26 +34,26 @@ public final class SearchHistoryObserver<T> implements k.a.a0.c {
      * time.
      */
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         List<HistorySearch> histories = (List<HistorySearch>) obj;
-        LinearLayout layout = (LinearLayout) fragment.findCachedViewById(ViewIds.search_histories_layout);
-        i_2.a((Object) layout, "search_histories_layout");
-        w.a((View) layout, histories.isEmpty());
-        ((FlowLayout) fragment.findCachedViewById(ViewIds.search_histories_keywords)).removeAllViews();
-        i_2.a((Object) histories, "histories");
+        LinearLayout layout = (LinearLayout) fragment.requireView().findViewById(ViewIds.search_histories_layout);
+        Intrinsics.checkExpressionValueIsNotNull(layout, "search_histories_layout");
+        Views.setGone((View) layout, histories.isEmpty());
+        ((FlowLayout) fragment.requireView().findViewById(ViewIds.search_histories_keywords)).removeAllViews();
+        Intrinsics.checkExpressionValueIsNotNull(histories, "histories");
         // Old rows are removed just above, so each call shows exactly this list. An empty list
         // leaves the keywords layout empty.
         for (HistorySearch history : histories) {
-            ViewGroup allParent = (FlowLayout) fragment.findCachedViewById(ViewIds.search_histories_keywords);
+            ViewGroup allParent = (FlowLayout) fragment.requireView().findViewById(ViewIds.search_histories_keywords);
             // Use the fragment's cached inflater, creating one if needed
-            LayoutInflater localLayout = fragment.T;
+            LayoutInflater localLayout = fragment.getLayoutInflater();
             if (localLayout == null) {
-                localLayout = fragment.c(null);
+                localLayout = fragment.onGetLayoutInflater(null);
             }
             // attachToRoot is false, so the row takes the flow layout's layout params but is only
             // attached by the addView call below.
             View view = localLayout.inflate(R.layout.item_search_history_keyword,
-                    (FlowLayout) fragment.findCachedViewById(ViewIds.search_histories_keywords), false);
+                    (FlowLayout) fragment.requireView().findViewById(ViewIds.search_histories_keywords), false);
             TextView keywordText = view.findViewById(R.id.search_history_keyword_text);
             keywordText.setText(history.getKeyword());
             // The fragment listens to the keyword text and delete action of every row, so one
@@ -61,12 +61,12 @@ public final class SearchHistoryObserver<T> implements k.a.a0.c {
             keywordText.setOnClickListener(fragment);
             keywordText.setOnLongClickListener(fragment);
             View deleteAction = view.findViewById(R.id.search_history_delete_action);
-            i_2.a((Object) deleteAction, "deleteAction");
+            Intrinsics.checkExpressionValueIsNotNull(deleteAction, "deleteAction");
             // The row's HistorySearch travels as the tag because the same fragment listener
             // handles every delete action.
             deleteAction.setTag(history);
             deleteAction.setOnClickListener(fragment);
-            i_2.a((Object) view, "view");
+            Intrinsics.checkExpressionValueIsNotNull(view, "view");
             allParent.addView(view);
         }
     }

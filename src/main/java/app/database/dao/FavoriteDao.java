@@ -1,7 +1,16 @@
 package app.database.dao;
 
+import com.calnolor.magnetsearch.database.dto.Favorite;
+
+import io.reactivex.Single;
+
+import java.util.List;
+
 /**
- * Declares no methods; FavoriteDaoImpl implements it with the favorites queries.
+ * The favorites queries; FavoriteDaoImpl implements them.
  */
 public interface FavoriteDao {
+    Single<List<Favorite>> getAllFavorites();
+
+    void delete(Favorite... favorites);
 }

@@ -6,16 +6,16 @@ import com.calnolor.magnetsearch.database.dto.Favorite;
 
 import app.repository.RuleConverter;
 
-import i.q.h_2;
-import i.q.j_2;
-import i.q.m_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k.a.t;
+import io.reactivex.Single;
 
 /**
  * Reads and writes the favorites table. name, magnet and formatSize are stored as given. date goes
@@ -23,76 +23,76 @@ import k.a.t;
  * format.
  */
 public final class FavoriteDaoImpl implements FavoriteDao {
-  public final h_2 __db;
+  public final RoomDatabase __db;
 
   public final RuleConverter __converters;
 
-  public final i.q.c __insertionAdapterOfFavorite;
+  public final androidx.room.EntityInsertionAdapter __insertionAdapterOfFavorite;
 
-  public final i.q.b __deletionAdapterOfFavorite;
+  public final androidx.room.EntityDeletionOrUpdateAdapter __deletionAdapterOfFavorite;
 
-  public final m_2 __preparedStmtOfDeleteAll;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public FavoriteDaoImpl(h_2 __db) {
+  public FavoriteDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     this.__converters = new RuleConverter();
-    this.__insertionAdapterOfFavorite = new i.q.c(__db) {
+    this.__insertionAdapterOfFavorite = new androidx.room.EntityInsertionAdapter(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // OR REPLACE makes a save that conflicts with an existing key overwrite that row instead
         // of failing.
         return "INSERT OR REPLACE INTO `favorites`(`name`,`magnet`,`formatSize`,`date`) VALUES (?,?,?,?)";
       }
 
       @Override
-      public void a(i.r.a.f stmt, Object item) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, Object item) {
         final Favorite value = (Favorite) item;
         // Placeholder numbers follow the column list above: 1 name, 2 magnet, 3 formatSize, 4
         // date. Reordering either side requires changing the other.
         if (value.getName() == null) {
-          stmt.a(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.getName());
+          stmt.bindString(1, value.getName());
         }
         if (value.getMagnet() == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.getMagnet());
+          stmt.bindString(2, value.getMagnet());
         }
         if (value.getFormatSize() == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.getFormatSize());
+          stmt.bindString(3, value.getFormatSize());
         }
         final String _tmp;
         _tmp = __converters.formatDate(value.getDate());
         if (_tmp == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, _tmp);
+          stmt.bindString(4, _tmp);
         }
       }
     };
-    this.__deletionAdapterOfFavorite = new i.q.b(__db) {
+    this.__deletionAdapterOfFavorite = new androidx.room.EntityDeletionOrUpdateAdapter(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Deletion matches on name alone, so every row with that name is removed.
         return "DELETE FROM `favorites` WHERE `name` = ?";
       }
 
       @Override
-      public void a(i.r.a.f stmt, Object item) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, Object item) {
         final Favorite value = (Favorite) item;
         if (value.getName() == null) {
-          stmt.a(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.getName());
+          stmt.bindString(1, value.getName());
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new m_2(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM favorites";
         return _query;
       }
@@ -103,20 +103,31 @@ public final class FavoriteDaoImpl implements FavoriteDao {
    * Newest first. date holds converter text, so the sort is textual and is chronological only if
    * that text sorts in time order.
    */
-  public t<List<Favorite>> getAllFavorites() {
+  public void delete(final Favorite... favorites) {
+    __db.assertNotMainThread();
+    __db.beginTransaction();
+    try {
+      __deletionAdapterOfFavorite.handleMultiple(favorites);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  public Single<List<Favorite>> getAllFavorites() {
     final String _sql = "SELECT * FROM favorites ORDER BY date DESC";
-    final j_2 _statement = j_2.a(_sql, 0);
-    return t.a(new Callable<List<Favorite>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return Single.fromCallable(new Callable<List<Favorite>>() {
       @Override
       public List<Favorite> call() throws Exception {
-        final Cursor _cursor = i.q.p.a.a(__db, _statement, false);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false);
         try {
           // Positions are resolved by column name once, before the loop, because SELECT * fixes no
           // column order in the query text.
-          final int _cursorIndexOfName = h.a.a.a.a.a(_cursor, "name");
-          final int _cursorIndexOfMagnet = h.a.a.a.a.a(_cursor, "magnet");
-          final int _cursorIndexOfFormatSize = h.a.a.a.a.a(_cursor, "formatSize");
-          final int _cursorIndexOfDate = h.a.a.a.a.a(_cursor, "date");
+          final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfMagnet = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "magnet");
+          final int _cursorIndexOfFormatSize = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "formatSize");
+          final int _cursorIndexOfDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "date");
           // Presized to the row count. No rows gives an empty list, never null.
           final List<Favorite> _result = new ArrayList<Favorite>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -143,7 +154,7 @@ public final class FavoriteDaoImpl implements FavoriteDao {
       // Runs only when this callable is collected, so repeated calls reuse the same statement.
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }

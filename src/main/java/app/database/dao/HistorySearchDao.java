@@ -1,7 +1,22 @@
 package app.database.dao;
 
+import com.calnolor.magnetsearch.database.dto.HistorySearch;
+
+import io.reactivex.Flowable;
+
+import java.util.List;
+
 /**
- * Declares no methods; HistorySearchDaoImpl implements it with the search-history queries.
+ * The search-history queries; HistorySearchDaoImpl implements them.
  */
 public interface HistorySearchDao {
+    void insertSearch(HistorySearch historySearch);
+
+    HistorySearch findByKeyword(String keyword);
+
+    Flowable<List<HistorySearch>> getRecent(int limit);
+
+    void delete(HistorySearch... histories);
+
+    void deleteAll();
 }

@@ -6,85 +6,85 @@ import com.calnolor.magnetsearch.database.dto.HistorySearch;
 
 import app.repository.RuleConverter;
 
-import i.q.h_2;
-import i.q.j_2;
-import i.q.l_2;
-import i.q.m_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k.a.t;
+import io.reactivex.Single;
 
 /**
  * Reads and writes the history_search table. The id is a primitive long, the keyword is stored as
  * given, and the date goes through RuleConverter as text.
  */
 public final class HistorySearchDaoImpl implements HistorySearchDao {
-  public final h_2 __db;
+  public final RoomDatabase __db;
 
   public final RuleConverter __converters;
 
-  public final i.q.c __insertionAdapterOfHistorySearch;
+  public final androidx.room.EntityInsertionAdapter __insertionAdapterOfHistorySearch;
 
-  public final i.q.b __deletionAdapterOfHistorySearch;
+  public final androidx.room.EntityDeletionOrUpdateAdapter __deletionAdapterOfHistorySearch;
 
-  public final m_2 __preparedStmtOfDeleteAll;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public HistorySearchDaoImpl(h_2 __db) {
+  public HistorySearchDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     this.__converters = new RuleConverter();
-    this.__insertionAdapterOfHistorySearch = new i.q.c(__db) {
+    this.__insertionAdapterOfHistorySearch = new androidx.room.EntityInsertionAdapter(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // nullif turns an id of 0 into NULL, so 0 means "no id given". A nonzero id is stored as
         // given, and OR REPLACE overwrites any row it conflicts with.
         return "INSERT OR REPLACE INTO `history_search`(`id`,`keyword`,`date`) VALUES (nullif(?, 0),?,?)";
       }
 
       @Override
-      public void a(i.r.a.f stmt, Object item) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, Object item) {
         final HistorySearch value = (HistorySearch) item;
         // There is no null branch because getId is a primitive. 0 is the only unset value.
-        stmt.a(1, value.getId());
+        stmt.bindLong(1, value.getId());
         if (value.getKeyword() == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.getKeyword());
+          stmt.bindString(2, value.getKeyword());
         }
         final String _tmp;
         _tmp = __converters.formatDate(value.getDate());
         if (_tmp == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, _tmp);
+          stmt.bindString(3, _tmp);
         }
       }
     };
-    this.__deletionAdapterOfHistorySearch = new i.q.b(__db) {
+    this.__deletionAdapterOfHistorySearch = new androidx.room.EntityDeletionOrUpdateAdapter(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "DELETE FROM `history_search` WHERE `id` = ?";
       }
 
       @Override
-      public void a(i.r.a.f stmt, Object item) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, Object item) {
         // Deletion keys on id only; keyword and date are ignored.
-        stmt.a(1, ((HistorySearch) item).getId());
+        stmt.bindLong(1, ((HistorySearch) item).getId());
       }
     };
-    new m_2(__db) {
+    new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM history_search WHERE id=?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAll = new m_2(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM history_search ";
         return _query;
       }
@@ -96,29 +96,53 @@ public final class HistorySearchDaoImpl implements HistorySearchDao {
    * normally. e() sits in finally, so it runs on both paths.
    */
   public void insertSearch(final HistorySearch historySearch) {
-    __db.b();
-    __db.c();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfHistorySearch.a(historySearch);
-      __db.m();
+      __insertionAdapterOfHistorySearch.insert(historySearch);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.e();
+      __db.endTransaction();
     }
   }
 
-  public t<List<HistorySearch>> getAllSearches() {
+  public void delete(final HistorySearch... histories) {
+    __db.assertNotMainThread();
+    __db.beginTransaction();
+    try {
+      __deletionAdapterOfHistorySearch.handleMultiple(histories);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  public void deleteAll() {
+    __db.assertNotMainThread();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeleteAll.release(_stmt);
+    }
+  }
+
+  public Single<List<HistorySearch>> getAllSearches() {
     // Sorts on the stored date text, so newest-first holds only if formatDate output sorts in time
     // order.
     final String _sql = "SELECT * FROM history_search ORDER BY date DESC";
-    final j_2 _statement = j_2.a(_sql, 0);
-    return t.a(new Callable<List<HistorySearch>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return Single.fromCallable(new Callable<List<HistorySearch>>() {
       @Override
       public List<HistorySearch> call() throws Exception {
-        final Cursor _cursor = i.q.p.a.a(__db, _statement, false);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = h.a.a.a.a.a(_cursor, "id");
-          final int _cursorIndexOfKeyword = h.a.a.a.a.a(_cursor, "keyword");
-          final int _cursorIndexOfDate = h.a.a.a.a.a(_cursor, "date");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfKeyword = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "keyword");
+          final int _cursorIndexOfDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "date");
           final List<HistorySearch> _result = new ArrayList<HistorySearch>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final HistorySearch _item;
@@ -141,7 +165,7 @@ public final class HistorySearchDaoImpl implements HistorySearchDao {
 
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
@@ -152,19 +176,19 @@ public final class HistorySearchDaoImpl implements HistorySearchDao {
    */
   public HistorySearch findByKeyword(final String keyword) {
     final String _sql = "SELECT * FROM history_search WHERE keyword=? ORDER BY date DESC";
-    final j_2 _statement = j_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (keyword == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, keyword);
+      _statement.bindString(_argIndex, keyword);
     }
-    __db.b();
-    final Cursor _cursor = i.q.p.a.a(__db, _statement, false);
+    __db.assertNotMainThread();
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = h.a.a.a.a.a(_cursor, "id");
-      final int _cursorIndexOfKeyword = h.a.a.a.a.a(_cursor, "keyword");
-      final int _cursorIndexOfDate = h.a.a.a.a.a(_cursor, "date");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfKeyword = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "keyword");
+      final int _cursorIndexOfDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "date");
       final HistorySearch _result;
       // Only the first row is read, and ORDER BY date DESC makes it the latest.
       if(_cursor.moveToFirst()) {
@@ -185,7 +209,7 @@ public final class HistorySearchDaoImpl implements HistorySearchDao {
       _cursor.close();
       // The statement is finished after every call here because it is built per call, unlike the
       // callable-based queries.
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -193,19 +217,19 @@ public final class HistorySearchDaoImpl implements HistorySearchDao {
    * limit is bound once, here. A different limit needs a new call. In SQLite, LIMIT 0 yields an
    * empty list and a negative limit yields every row.
    */
-  public k.a.f<List<HistorySearch>> getRecent(final int limit) {
+  public io.reactivex.Flowable<List<HistorySearch>> getRecent(final int limit) {
     final String _sql = "SELECT * FROM history_search ORDER BY date DESC LIMIT ? ";
-    final j_2 _statement = j_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.a(_argIndex, limit);
-    return l_2.a(__db, false, new String[]{"history_search"}, new Callable<List<HistorySearch>>() {
+    _statement.bindLong(_argIndex, limit);
+    return RxRoom.createFlowable(__db, new String[]{"history_search"}, new Callable<List<HistorySearch>>() {
       @Override
       public List<HistorySearch> call() throws Exception {
-        final Cursor _cursor = i.q.p.a.a(__db, _statement, false);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = h.a.a.a.a.a(_cursor, "id");
-          final int _cursorIndexOfKeyword = h.a.a.a.a.a(_cursor, "keyword");
-          final int _cursorIndexOfDate = h.a.a.a.a.a(_cursor, "date");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfKeyword = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "keyword");
+          final int _cursorIndexOfDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "date");
           final List<HistorySearch> _result = new ArrayList<HistorySearch>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final HistorySearch _item;
@@ -229,7 +253,7 @@ public final class HistorySearchDaoImpl implements HistorySearchDao {
       // Runs only when this callable is collected, so each evaluation reuses the one bound limit.
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }

@@ -7,16 +7,16 @@ import com.calnolor.magnetsearch.database.dto.MagnetRuleStatus;
 
 import app.repository.RuleConverter;
 
-import i.q.h_2;
-import i.q.j_2;
-import i.q.l_2;
-import i.q.m_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k.a.t;
+import io.reactivex.Single;
 
 /**
  * Reads and writes the magnet_rule table. enable is stored as an integer. status, detail and paths
@@ -24,121 +24,121 @@ import k.a.t;
  * mappings cover the same 13 columns and must change together.
  */
 public final class MagnetRuleDaoImpl implements MagnetRuleDao {
-  public final h_2 __db;
+  public final RoomDatabase __db;
 
   public final RuleConverter __converters;
 
-  public final i.q.c __insertionAdapterOfMagnetRule;
+  public final androidx.room.EntityInsertionAdapter __insertionAdapterOfMagnetRule;
 
-  public final m_2 __preparedStmtOfUpdateRule;
+  public final SharedSQLiteStatement __preparedStmtOfUpdateRule;
 
-  public MagnetRuleDaoImpl(h_2 __db) {
+  public MagnetRuleDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     this.__converters = new RuleConverter();
-    this.__insertionAdapterOfMagnetRule = new i.q.c(__db) {
+    this.__insertionAdapterOfMagnetRule = new androidx.room.EntityInsertionAdapter(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // group and index are backquoted because both are SQL keywords, and the statement fails
         // without the quotes. Placeholders 1 to 13 follow this column order exactly.
         return "INSERT OR REPLACE INTO `magnet_rule`(`url`,`enable`,`status`,`site`,`group`,`name`,`date`,`hot`,`magnet`,`size`,`index`,`detail`,`paths`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void a(i.r.a.f stmt, Object item) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, Object item) {
         final MagnetRule value = (MagnetRule) item;
         if (value.getUrl() == null) {
-          stmt.a(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.getUrl());
+          stmt.bindString(1, value.getUrl());
         }
         final int _tmp;
         // Stored as 1 or 0. The read side treats any nonzero value as true, so a stored 2 reads
         // back true.
         _tmp = value.getEnable() ? 1 : 0;
-        stmt.a(2, _tmp);
+        stmt.bindLong(2, _tmp);
         final String _tmp_1;
         // A null converted status takes the null branch, so a rule may be saved with no status
         // text.
         _tmp_1 = __converters.formatRuleStatus(value.getStatus());
         if (_tmp_1 == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, _tmp_1);
+          stmt.bindString(3, _tmp_1);
         }
         if (value.getSite() == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getSite());
+          stmt.bindString(4, value.getSite());
         }
         if (value.getGroup() == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.getGroup());
+          stmt.bindString(5, value.getGroup());
         }
         if (value.getName() == null) {
-          stmt.a(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a(6, value.getName());
+          stmt.bindString(6, value.getName());
         }
         if (value.getDate() == null) {
-          stmt.a(7);
+          stmt.bindNull(7);
         } else {
-          stmt.a(7, value.getDate());
+          stmt.bindString(7, value.getDate());
         }
         if (value.getHot() == null) {
-          stmt.a(8);
+          stmt.bindNull(8);
         } else {
-          stmt.a(8, value.getHot());
+          stmt.bindString(8, value.getHot());
         }
         if (value.getMagnet() == null) {
-          stmt.a(9);
+          stmt.bindNull(9);
         } else {
-          stmt.a(9, value.getMagnet());
+          stmt.bindString(9, value.getMagnet());
         }
         if (value.getSize() == null) {
-          stmt.a(10);
+          stmt.bindNull(10);
         } else {
-          stmt.a(10, value.getSize());
+          stmt.bindString(10, value.getSize());
         }
         // index is a primitive int bound without a null check. Both reads sort on it.
-        stmt.a(11, value.getIndex());
+        stmt.bindLong(11, value.getIndex());
         final String _tmp_2;
         // detail and paths are written with detailRuleToJson and pathsRuleToJson and read with
         // parseDetailRule and parsePathsRule, so each pair must agree on the format.
         _tmp_2 = __converters.detailRuleToJson(value.getDetail());
         if (_tmp_2 == null) {
-          stmt.a(12);
+          stmt.bindNull(12);
         } else {
-          stmt.a(12, _tmp_2);
+          stmt.bindString(12, _tmp_2);
         }
         final String _tmp_3;
         _tmp_3 = __converters.pathsRuleToJson(value.getPaths());
         if (_tmp_3 == null) {
-          stmt.a(13);
+          stmt.bindNull(13);
         } else {
-          stmt.a(13, _tmp_3);
+          stmt.bindString(13, _tmp_3);
         }
       }
     };
-    new i.q.b(__db) {
+    new androidx.room.EntityDeletionOrUpdateAdapter(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "DELETE FROM `magnet_rule` WHERE `url` = ?";
       }
 
       @Override
-      public void a(i.r.a.f stmt, Object item) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, Object item) {
         final MagnetRule value = (MagnetRule) item;
         if (value.getUrl() == null) {
-          stmt.a(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.getUrl());
+          stmt.bindString(1, value.getUrl());
         }
       }
     };
-    this.__preparedStmtOfUpdateRule = new m_2(__db) {
+    this.__preparedStmtOfUpdateRule = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Changes only enable and status on rows whose url matches. Placeholders bind in the order
         // enable, status, url.
         final String _query = "UPDATE magnet_rule SET enable = ?, status = ? WHERE url = ?";
@@ -147,30 +147,30 @@ public final class MagnetRuleDaoImpl implements MagnetRuleDao {
     };
   }
 
-  public t<List<MagnetRule>> getAllRules() {
+  public Single<List<MagnetRule>> getAllRules() {
     // Ascending by index. Rows with equal index come back in no defined order.
     final String _sql = "SELECT * FROM magnet_rule ORDER BY `index` ASC";
-    final j_2 _statement = j_2.a(_sql, 0);
-    return t.a(new Callable<List<MagnetRule>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return Single.fromCallable(new Callable<List<MagnetRule>>() {
       @Override
       public List<MagnetRule> call() throws Exception {
-        final Cursor _cursor = i.q.p.a.a(__db, _statement, false);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false);
         try {
           // Positions are resolved once by column name. The plain names group and index need no
           // quoting here, since only SQL text does.
-          final int _cursorIndexOfUrl = h.a.a.a.a.a(_cursor, "url");
-          final int _cursorIndexOfEnable = h.a.a.a.a.a(_cursor, "enable");
-          final int _cursorIndexOfStatus = h.a.a.a.a.a(_cursor, "status");
-          final int _cursorIndexOfSite = h.a.a.a.a.a(_cursor, "site");
-          final int _cursorIndexOfGroup = h.a.a.a.a.a(_cursor, "group");
-          final int _cursorIndexOfName = h.a.a.a.a.a(_cursor, "name");
-          final int _cursorIndexOfDate = h.a.a.a.a.a(_cursor, "date");
-          final int _cursorIndexOfHot = h.a.a.a.a.a(_cursor, "hot");
-          final int _cursorIndexOfMagnet = h.a.a.a.a.a(_cursor, "magnet");
-          final int _cursorIndexOfSize = h.a.a.a.a.a(_cursor, "size");
-          final int _cursorIndexOfIndex = h.a.a.a.a.a(_cursor, "index");
-          final int _cursorIndexOfDetail = h.a.a.a.a.a(_cursor, "detail");
-          final int _cursorIndexOfPaths = h.a.a.a.a.a(_cursor, "paths");
+          final int _cursorIndexOfUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "enable");
+          final int _cursorIndexOfStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfSite = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "site");
+          final int _cursorIndexOfGroup = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "group");
+          final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfHot = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "hot");
+          final int _cursorIndexOfMagnet = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "magnet");
+          final int _cursorIndexOfSize = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "size");
+          final int _cursorIndexOfIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "index");
+          final int _cursorIndexOfDetail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "detail");
+          final int _cursorIndexOfPaths = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "paths");
           final List<MagnetRule> _result = new ArrayList<MagnetRule>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final MagnetRule _item;
@@ -226,7 +226,7 @@ public final class MagnetRuleDaoImpl implements MagnetRuleDao {
       // Runs only when this callable is collected, so repeated calls reuse the same statement.
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
@@ -235,27 +235,27 @@ public final class MagnetRuleDaoImpl implements MagnetRuleDao {
    * Same query and row mapping as getAllRules, duplicated line for line. A column change must be
    * made in both bodies and in the insert binding.
    */
-  public k.a.f<List<MagnetRule>> observeAllRules() {
+  public io.reactivex.Flowable<List<MagnetRule>> observeAllRules() {
     final String _sql = "SELECT * FROM magnet_rule ORDER BY `index` ASC";
-    final j_2 _statement = j_2.a(_sql, 0);
-    return l_2.a(__db, false, new String[]{"magnet_rule"}, new Callable<List<MagnetRule>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createFlowable(__db, new String[]{"magnet_rule"}, new Callable<List<MagnetRule>>() {
       @Override
       public List<MagnetRule> call() throws Exception {
-        final Cursor _cursor = i.q.p.a.a(__db, _statement, false);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfUrl = h.a.a.a.a.a(_cursor, "url");
-          final int _cursorIndexOfEnable = h.a.a.a.a.a(_cursor, "enable");
-          final int _cursorIndexOfStatus = h.a.a.a.a.a(_cursor, "status");
-          final int _cursorIndexOfSite = h.a.a.a.a.a(_cursor, "site");
-          final int _cursorIndexOfGroup = h.a.a.a.a.a(_cursor, "group");
-          final int _cursorIndexOfName = h.a.a.a.a.a(_cursor, "name");
-          final int _cursorIndexOfDate = h.a.a.a.a.a(_cursor, "date");
-          final int _cursorIndexOfHot = h.a.a.a.a.a(_cursor, "hot");
-          final int _cursorIndexOfMagnet = h.a.a.a.a.a(_cursor, "magnet");
-          final int _cursorIndexOfSize = h.a.a.a.a.a(_cursor, "size");
-          final int _cursorIndexOfIndex = h.a.a.a.a.a(_cursor, "index");
-          final int _cursorIndexOfDetail = h.a.a.a.a.a(_cursor, "detail");
-          final int _cursorIndexOfPaths = h.a.a.a.a.a(_cursor, "paths");
+          final int _cursorIndexOfUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfEnable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "enable");
+          final int _cursorIndexOfStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfSite = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "site");
+          final int _cursorIndexOfGroup = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "group");
+          final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfHot = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "hot");
+          final int _cursorIndexOfMagnet = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "magnet");
+          final int _cursorIndexOfSize = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "size");
+          final int _cursorIndexOfIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "index");
+          final int _cursorIndexOfDetail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "detail");
+          final int _cursorIndexOfPaths = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "paths");
           // Presized to the row count. An empty table gives an empty list, never null.
           final List<MagnetRule> _result = new ArrayList<MagnetRule>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -305,7 +305,7 @@ public final class MagnetRuleDaoImpl implements MagnetRuleDao {
 
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }

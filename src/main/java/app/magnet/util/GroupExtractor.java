@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.MatchResult;
-import kotlin.text.MatcherMatchResult;
 
 // Returns the whole matched text of a regex match
 public final class GroupExtractor extends Lambda implements Function1 {
@@ -18,11 +17,11 @@ public final class GroupExtractor extends Lambda implements Function1 {
     public Object invoke(Object o) {
         MatchResult matchResult = (MatchResult)o;
         if (matchResult == null) {
-            Intrinsics.a("it");
+            Intrinsics.checkParameterIsNotNull(null, "it");
             throw null;
         } else {
-            String value = ((MatcherMatchResult)matchResult).matcher.group();
-            Intrinsics.a(value, "matchResult.group()");
+            String value = matchResult.getValue();
+            Intrinsics.checkExpressionValueIsNotNull(value, "matchResult.group()");
             return value;
         }
     }

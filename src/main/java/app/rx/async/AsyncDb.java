@@ -7,9 +7,9 @@ import app.ui.status.StatusHandler;
 
 import com.calnolor.magnetsearch.database.AppDB;
 
-import k.a.t;
+import io.reactivex.Single;
 
-import p.c.a;
+import org.reactivestreams.Publisher;
 
 /**
  * Helpers to run tasks asynchronously, by default on the database executor, and observe them on the
@@ -22,7 +22,7 @@ public final class AsyncDb {
      * Every *InDb method uses this field, so database tasks share AppDB's query executor. It is
      * set once in the static block.
      */
-    public static final k.a.s scheduler;
+    public static final io.reactivex.Scheduler scheduler;
 
     /**
      * Subscribes the task on the given scheduler, observes it on the main thread and reports its
@@ -33,40 +33,40 @@ public final class AsyncDb {
      * @param subscribeOn Work scheduler of this task.
      * @return Transformed task.
      */
-    public static final <T> k.a.f<T> asyncFlowable(k.a.f<T> source, StatusHandler statusHandler, final k.a.s subscribeOn) {
+    public static final <T> io.reactivex.Flowable<T> asyncFlowable(io.reactivex.Flowable<T> source, StatusHandler statusHandler, final io.reactivex.Scheduler subscribeOn) {
         // A null source or scheduler never reaches compose. The check call or the following throw
         // null ends the call with an exception.
         if (source == null) {
-            l.u.c.i_2.a("$this$async");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "$this$async");
             throw null;
         } else if (subscribeOn != null) {
             // The disposable exists only for a DialogStatusHandler, where it collects the
             // subscription so cancelling the dialog can dispose it. Otherwise it stays null and
             // the callbacks skip it.
-            k.a.y.b disposable = null;
+            io.reactivex.disposables.CompositeDisposable disposable = null;
             if (statusHandler instanceof DialogStatusHandler) {
-                disposable = new k.a.y.b();
+                disposable = new io.reactivex.disposables.CompositeDisposable();
             }
             boolean showsDialog = statusHandler instanceof DialogStatusHandler;
             if (showsDialog) {
                 // Captured so the cancel listener and the callbacks act on the same disposable
                 // instance.
-                final k.a.y.b cancelDisposable = disposable;
+                final io.reactivex.disposables.CompositeDisposable cancelDisposable = disposable;
                 // Disposes the task when the dialog is cancelled.
-                final class AsyncFlowableDisposeListener extends l.u.c.j_2 implements l.u.b.b {
+                final class AsyncFlowableDisposeListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                     @Override
-                    public Object a(Object o) {
+                    public Object invoke(Object o) {
                         // The dialog argument must be non-null but is otherwise unused. Any cancel
                         // disposes the task.
                         if ((DialogInterface) o == null) {
-                            l.u.c.i_2.a("it");
+                            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "it");
                             throw null;
                         }
-                        k.a.y.b toDispose = cancelDisposable;
+                        io.reactivex.disposables.CompositeDisposable toDispose = cancelDisposable;
                         if (toDispose != null) {
-                            toDispose.a();
+                            toDispose.dispose();
                         }
-                        return l.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     AsyncFlowableDisposeListener() {
@@ -77,11 +77,11 @@ public final class AsyncDb {
             }
             // The same disposable and handler go to the callbacks, whose subscribe consumer adds
             // the subscription to that disposable.
-            k.a.f composed = source.a(new AsyncFlowableCallbacks(subscribeOn, disposable, statusHandler));
-            l.u.c.i_2.a((Object) composed, "this.compose { upstream …ading?.onFinish() }\n    }");
+            io.reactivex.Flowable composed = source.compose(new AsyncFlowableCallbacks(subscribeOn, disposable, statusHandler));
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(composed, "this.compose { upstream …ading?.onFinish() }\n    }");
             return composed;
         } else {
-            l.u.c.i_2.a("subscribeOn");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "subscribeOn");
             throw null;
         }
     }
@@ -95,35 +95,35 @@ public final class AsyncDb {
      * @param subscribeOn Work scheduler of this task.
      * @return Transformed task.
      */
-    public static final <T> k.a.o_2<T> asyncMaybe(k.a.o_2<T> source, StatusHandler statusHandler, final k.a.s subscribeOn) {
+    public static final <T> io.reactivex.Observable<T> asyncMaybe(io.reactivex.Observable<T> source, StatusHandler statusHandler, final io.reactivex.Scheduler subscribeOn) {
         // Same steps as asyncFlowable, for o_2 sources. A null source or scheduler ends in an
         // exception before compose.
         if (source == null) {
-            l.u.c.i_2.a("$this$async");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "$this$async");
             throw null;
         } else if (subscribeOn != null) {
-            k.a.y.b disposable = null;
+            io.reactivex.disposables.CompositeDisposable disposable = null;
             // Only a DialogStatusHandler gets a disposable and a cancel listener. Other handlers,
             // or null, leave the task without outside disposal.
             if (statusHandler instanceof DialogStatusHandler) {
-                disposable = new k.a.y.b();
+                disposable = new io.reactivex.disposables.CompositeDisposable();
             }
             boolean showsDialog = statusHandler instanceof DialogStatusHandler;
             if (showsDialog) {
-                final k.a.y.b cancelDisposable = disposable;
+                final io.reactivex.disposables.CompositeDisposable cancelDisposable = disposable;
                 // Disposes the task when the dialog is cancelled.
-                final class AsyncMaybeDisposeListener extends l.u.c.j_2 implements l.u.b.b {
+                final class AsyncMaybeDisposeListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                     @Override
-                    public Object a(Object o) {
+                    public Object invoke(Object o) {
                         if ((DialogInterface) o == null) {
-                            l.u.c.i_2.a("it");
+                            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "it");
                             throw null;
                         }
-                        k.a.y.b toDispose = cancelDisposable;
+                        io.reactivex.disposables.CompositeDisposable toDispose = cancelDisposable;
                         if (toDispose != null) {
-                            toDispose.a();
+                            toDispose.dispose();
                         }
-                        return l.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     AsyncMaybeDisposeListener() {
@@ -132,17 +132,17 @@ public final class AsyncDb {
                 }
                 ((DialogStatusHandler) statusHandler).setOnCancel(new AsyncMaybeDisposeListener());
             }
-            k.a.o_2 composed = source.a(new AsyncMaybeCallbacks(subscribeOn, disposable, statusHandler));
-            l.u.c.i_2.a((Object) composed, "this.compose { upstream …ading?.onFinish() }\n    }");
+            io.reactivex.Observable composed = source.compose(new AsyncMaybeCallbacks(subscribeOn, disposable, statusHandler));
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(composed, "this.compose { upstream …ading?.onFinish() }\n    }");
             return composed;
         } else {
-            l.u.c.i_2.a("subscribeOn");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "subscribeOn");
             throw null;
         }
     }
 
     // Bit 1 of the mask drops the status handler.
-    public static k.a.f asyncFlowableInDb$default(k.a.f source, StatusHandler statusHandler, int mask) {
+    public static io.reactivex.Flowable asyncFlowableInDb$default(io.reactivex.Flowable source, StatusHandler statusHandler, int mask) {
         if ((mask & 1) != 0) {
             statusHandler = null;
         }
@@ -150,20 +150,20 @@ public final class AsyncDb {
         if (source != null) {
             return asyncFlowable(source, statusHandler, scheduler);
         }
-        l.u.c.i_2.a("$this$asyncInDB");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "$this$asyncInDB");
         throw null;
     }
 
     // Bit 1 of the mask drops the status handler, bit 2 selects the io scheduler.
-    public static k.a.f asyncFlowableOn$default(k.a.f source, StatusHandler statusHandler, k.a.s subscribeOn, int mask) {
+    public static io.reactivex.Flowable asyncFlowableOn$default(io.reactivex.Flowable source, StatusHandler statusHandler, io.reactivex.Scheduler subscribeOn, int mask) {
         if ((mask & 1) != 0) {
             statusHandler = null;
         }
         // Bit 2 overwrites even a non-null subscribeOn argument. For example, mask 3 drops the
         // handler and uses io, while mask 0 keeps both arguments.
         if ((mask & 2) != 0) {
-            subscribeOn = k.a.f0.b.a();
-            l.u.c.i_2.a((Object) subscribeOn, "Schedulers.io()");
+            subscribeOn = io.reactivex.schedulers.Schedulers.io();
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(subscribeOn, "Schedulers.io()");
         }
         // source is not checked here; asyncFlowable rejects a null one.
         return asyncFlowable(source, statusHandler, subscribeOn);
@@ -173,39 +173,39 @@ public final class AsyncDb {
      * There is no mask here: the handler is passed as given, and the database scheduler is always
      * used.
      */
-    public static final <T> k.a.o_2<T> asyncMaybeInDb(k.a.o_2<T> source, StatusHandler statusHandler) {
+    public static final <T> io.reactivex.Observable<T> asyncMaybeInDb(io.reactivex.Observable<T> source, StatusHandler statusHandler) {
         if (source != null) {
             return asyncMaybe(source, statusHandler, scheduler);
         }
-        l.u.c.i_2.a("$this$asyncInDB");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "$this$asyncInDB");
         throw null;
     }
 
     // Bit 1 of the mask drops the status handler, bit 2 selects the io scheduler.
-    public static k.a.o_2 asyncMaybeOn$default(k.a.o_2 source, StatusHandler statusHandler, k.a.s subscribeOn, int mask) {
+    public static io.reactivex.Observable asyncMaybeOn$default(io.reactivex.Observable source, StatusHandler statusHandler, io.reactivex.Scheduler subscribeOn, int mask) {
         if ((mask & 1) != 0) {
             statusHandler = null;
         }
         // Same masks as asyncFlowableOn$default. For example, mask 2 keeps the handler but
         // replaces subscribeOn with the io scheduler.
         if ((mask & 2) != 0) {
-            subscribeOn = k.a.f0.b.a();
-            l.u.c.i_2.a((Object) subscribeOn, "Schedulers.io()");
+            subscribeOn = io.reactivex.schedulers.Schedulers.io();
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(subscribeOn, "Schedulers.io()");
         }
         return asyncMaybe(source, statusHandler, subscribeOn);
     }
 
     // Bit 1 of the mask drops the status handler.
-    public static k.a.k_2 asyncCompletableInDb$default(k.a.k_2 source, StatusHandler statusHandler, int mask) {
+    public static io.reactivex.Maybe asyncCompletableInDb$default(io.reactivex.Maybe source, StatusHandler statusHandler, int mask) {
         if ((mask & 1) != 0) {
             statusHandler = null;
         }
         if (source != null) {
-            k.a.s subscribeOn = scheduler;
+            io.reactivex.Scheduler subscribeOn = scheduler;
             if (subscribeOn != null) {
-                k.a.y.b disposable = null;
+                io.reactivex.disposables.CompositeDisposable disposable = null;
                 if (statusHandler instanceof DialogStatusHandler) {
-                    disposable = new k.a.y.b();
+                    disposable = new io.reactivex.disposables.CompositeDisposable();
                 }
                 // Cancelling the dialog disposes this disposable through DisposeOnDialogCancel.
                 if (statusHandler instanceof DialogStatusHandler) {
@@ -214,60 +214,60 @@ public final class AsyncDb {
                 // The completable path reuses AsyncMaybeTransformer, so its consumers and hide
                 // actions apply here too.
                 AsyncMaybeTransformer transformer = new AsyncMaybeTransformer<>(subscribeOn, disposable, statusHandler);
-                k.a.b0.b.b.a(transformer, "transformer is null");
-                k.a.m_2 applied = transformer.a(source);
-                k.a.k_2 composed;
+                io.reactivex.internal.functions.ObjectHelper.requireNonNull(transformer, "transformer is null");
+                io.reactivex.MaybeSource applied = transformer.apply(source);
+                io.reactivex.Maybe composed;
                 // A k_2 result is passed on directly, and any other result is wrapped in
                 // k.a.b0.e.c.i_2 first, so the method always returns a k_2.
-                if (applied instanceof k.a.k_2) {
-                    composed = k.a.e0.a.a((k.a.k_2) applied);
+                if (applied instanceof io.reactivex.Maybe) {
+                    composed = io.reactivex.plugins.RxJavaPlugins.onAssembly((io.reactivex.Maybe) applied);
                 } else {
-                    k.a.b0.b.b.a(applied, "onSubscribe is null");
-                    composed = k.a.e0.a.a(new k.a.b0.e.c.i_2(applied));
+                    io.reactivex.internal.functions.ObjectHelper.requireNonNull(applied, "onSubscribe is null");
+                    composed = io.reactivex.Maybe.wrap(applied);
                 }
-                l.u.c.i_2.a((Object) composed, "this.compose { upstream …ading?.onFinish() }\n    }");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(composed, "this.compose { upstream …ading?.onFinish() }\n    }");
                 return composed;
             }
-            l.u.c.i_2.a("subscribeOn");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "subscribeOn");
             throw null;
         }
-        l.u.c.i_2.a("$this$asyncInDB");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "$this$asyncInDB");
         throw null;
     }
 
     // Bit 1 of the mask drops the status handler.
-    public static t asyncSingleInDb$default(t source, StatusHandler statusHandler, int mask) {
+    public static Single asyncSingleInDb$default(Single source, StatusHandler statusHandler, int mask) {
         if ((mask & 1) != 0) {
             statusHandler = null;
         }
         if (source != null) {
-            k.a.s subscribeOn = scheduler;
+            io.reactivex.Scheduler subscribeOn = scheduler;
             if (subscribeOn != null) {
-                k.a.y.b disposable = null;
+                io.reactivex.disposables.CompositeDisposable disposable = null;
                 if (statusHandler instanceof DialogStatusHandler) {
-                    disposable = new k.a.y.b();
+                    disposable = new io.reactivex.disposables.CompositeDisposable();
                 }
                 // DisposeOnDialogDismiss is also registered with setOnCancel, so it disposes on
                 // cancel just like DisposeOnDialogCancel.
                 if (statusHandler instanceof DialogStatusHandler) {
                     ((DialogStatusHandler) statusHandler).setOnCancel(new DisposeOnDialogDismiss(disposable));
                 }
-                t composed = source.a(new AsyncSingleTransformer(subscribeOn, disposable, statusHandler));
-                l.u.c.i_2.a((Object) composed, "this.compose { upstream …ading?.onFinish() }\n    }");
+                Single composed = source.compose(new AsyncSingleTransformer(subscribeOn, disposable, statusHandler));
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(composed, "this.compose { upstream …ading?.onFinish() }\n    }");
                 return composed;
             }
-            l.u.c.i_2.a("subscribeOn");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "subscribeOn");
             throw null;
         }
-        l.u.c.i_2.a("$this$asyncInDB");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "$this$asyncInDB");
         throw null;
     }
 
     static {
         // This runs at class load, so AppDB.Companion must supply its query executor by then;
         // every *InDb method reads the resulting field.
-        k.a.s dbScheduler = k.a.f0.b.a(AppDB.Companion.getQueryExecutor());
-        l.u.c.i_2.a((Object) dbScheduler, "Schedulers.from(AppDB.queryExecutor)");
+        io.reactivex.Scheduler dbScheduler = io.reactivex.schedulers.Schedulers.from(AppDB.Companion.getQueryExecutor());
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(dbScheduler, "Schedulers.from(AppDB.queryExecutor)");
         scheduler = dbScheduler;
     }
 
@@ -275,40 +275,40 @@ public final class AsyncDb {
      * Flowable transformer that subscribes on the given scheduler, observes on the main thread and
      * reports the task's status to the listener.
      */
-    static final class AsyncFlowableCallbacks implements k.a.j_2 {
-        final k.a.s subscribeOn;
-        final k.a.y.b disposable;
+    static final class AsyncFlowableCallbacks implements io.reactivex.FlowableTransformer {
+        final io.reactivex.Scheduler subscribeOn;
+        final io.reactivex.disposables.CompositeDisposable disposable;
         final StatusHandler listener;
 
-        AsyncFlowableCallbacks(k.a.s subscribeOn, k.a.y.b disposable, StatusHandler listener) {
+        AsyncFlowableCallbacks(io.reactivex.Scheduler subscribeOn, io.reactivex.disposables.CompositeDisposable disposable, StatusHandler listener) {
             this.subscribeOn = subscribeOn;
             this.disposable = disposable;
             this.listener = listener;
         }
 
-        @Override // k.a.j_2
-        public a a(k.a.f upstream) {
+        @Override // io.reactivex.FlowableTransformer
+        public Publisher apply(io.reactivex.Flowable upstream) {
             if (upstream == null) {
-                l.u.c.i_2.a("upstream");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "upstream");
                 throw null;
             }
-            k.a.s workScheduler = subscribeOn;
-            k.a.b0.b.b.a(workScheduler, "scheduler is null");
+            io.reactivex.Scheduler workScheduler = subscribeOn;
+            io.reactivex.internal.functions.ObjectHelper.requireNonNull(workScheduler, "scheduler is null");
             // The third argument is false only when upstream is a k.a.b0.e.b.b. Both scheduler
             // checks test the same value.
-            boolean requestOn = !(upstream instanceof k.a.b0.e.b.b);
-            k.a.b0.b.b.a(workScheduler, "scheduler is null");
+            boolean requestOn = !(upstream instanceof io.reactivex.internal.operators.flowable.FlowableCreate);
+            io.reactivex.internal.functions.ObjectHelper.requireNonNull(workScheduler, "scheduler is null");
             // The subscribe, next and error consumers come after the a.a() step. The two trailing
             // actions both hide, so one task can call hide() several times.
-            return k.a.e0.a.a(new k.a.b0.e.b.r(upstream, workScheduler, requestOn)).a(k.a.x.a.a.a()).c(new AsyncFlowableSubscribeConsumer(this)).b(new AsyncFlowableNextConsumer(this)).a(new AsyncFlowableErrorConsumer(this)).b(new k.a.a0.a() {
-                @Override // k.a.a0.a
+            return upstream.subscribeOn(workScheduler, requestOn).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnSubscribe(new AsyncFlowableSubscribeConsumer(this)).doOnNext(new AsyncFlowableNextConsumer(this)).doOnError(new AsyncFlowableErrorConsumer(this)).doOnComplete(new io.reactivex.functions.Action() {
+                @Override // io.reactivex.functions.Action
                 public final void run() {
                     if (listener != null) {
                         listener.hide();
                     }
                 }
-            }).a(new k.a.a0.a() {
-                @Override // k.a.a0.a
+            }).doFinally(new io.reactivex.functions.Action() {
+                @Override // io.reactivex.functions.Action
                 public final void run() {
                     if (listener != null) {
                         listener.hide();
@@ -322,38 +322,38 @@ public final class AsyncDb {
      * Transformer that subscribes on the given scheduler, observes on the main thread and reports
      * the task's status to the listener.
      */
-    static final class AsyncMaybeCallbacks implements k.a.q_2 {
+    static final class AsyncMaybeCallbacks implements io.reactivex.ObservableTransformer {
         /**
          * Counterpart of AsyncFlowableCallbacks for o_2 sources. On success the value is only
          * shown; hiding is left to the error consumer and the two trailing actions.
          */
-        final k.a.s subscribeOn;
-        final k.a.y.b disposable;
+        final io.reactivex.Scheduler subscribeOn;
+        final io.reactivex.disposables.CompositeDisposable disposable;
         final StatusHandler listener;
 
-        AsyncMaybeCallbacks(k.a.s subscribeOn, k.a.y.b disposable, StatusHandler listener) {
+        AsyncMaybeCallbacks(io.reactivex.Scheduler subscribeOn, io.reactivex.disposables.CompositeDisposable disposable, StatusHandler listener) {
             this.subscribeOn = subscribeOn;
             this.disposable = disposable;
             this.listener = listener;
         }
 
-        @Override // k.a.q_2
-        public k.a.p_2 a(k.a.o_2 upstream) {
+        @Override // io.reactivex.ObservableTransformer
+        public io.reactivex.ObservableSource apply(io.reactivex.Observable upstream) {
             if (upstream == null) {
-                l.u.c.i_2.a("upstream");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "upstream");
                 throw null;
             }
             // subscribeOn is applied to the upstream first, and the consumers come after a.a(), as
             // the class notes describe.
-            return upstream.b(subscribeOn).a(k.a.x.a.a.a()).c(new AsyncFlowableDoOnSubscribe(this)).b(new AsyncFlowableDoOnNext(this)).a(new AsyncFlowableDoOnError(this)).a(new k.a.a0.a() {
-                @Override // k.a.a0.a
+            return upstream.subscribeOn(subscribeOn).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnSubscribe(new AsyncFlowableDoOnSubscribe(this)).doOnNext(new AsyncFlowableDoOnNext(this)).doOnError(new AsyncFlowableDoOnError(this)).doOnComplete(new io.reactivex.functions.Action() {
+                @Override // io.reactivex.functions.Action
                 public final void run() {
                     if (listener != null) {
                         listener.hide();
                     }
                 }
-            }).b(new k.a.a0.a() {
-                @Override // k.a.a0.a
+            }).doFinally(new io.reactivex.functions.Action() {
+                @Override // io.reactivex.functions.Action
                 public final void run() {
                     if (listener != null) {
                         listener.hide();

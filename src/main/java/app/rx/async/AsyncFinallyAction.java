@@ -5,14 +5,14 @@ import app.ui.status.StatusHandler;
 /**
  * Action that hides the StatusHandler listener.
  */
-public final class AsyncFinallyAction implements k.a.a0.a {
+public final class AsyncFinallyAction implements io.reactivex.functions.Action {
     public final AsyncSingleTransformer transformer;
 
     public AsyncFinallyAction(AsyncSingleTransformer asyncSingleTransformer) {
         this.transformer = asyncSingleTransformer;
     }
 
-    @Override // k.a.a0.a
+    @Override // io.reactivex.functions.Action
     public final void run() {
         // This action is attached last in the transformer's chain, so hide() may follow a hide
         // already done by a consumer.

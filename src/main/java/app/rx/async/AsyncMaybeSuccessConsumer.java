@@ -6,15 +6,15 @@ import app.ui.status.StatusHandler;
  * Consumer that will handle result of this task. StatusHandler listener will be notified of result
  * received.
  */
-public final class AsyncMaybeSuccessConsumer<T> implements k.a.a0.c<T> {
+public final class AsyncMaybeSuccessConsumer<T> implements io.reactivex.functions.Consumer<T> {
     public final AsyncMaybeTransformer transformer;
 
     public AsyncMaybeSuccessConsumer(AsyncMaybeTransformer asyncMaybeTransformer) {
         this.transformer = asyncMaybeTransformer;
     }
 
-    @Override // k.a.a0.c
-    public final void a(T t) {
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(T t) {
         // This does not hide; the trailing actions of AsyncMaybeTransformer do that, so the result
         // is shown first.
         StatusHandler statusHandler = this.transformer.listener;

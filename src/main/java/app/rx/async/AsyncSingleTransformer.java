@@ -2,36 +2,36 @@ package app.rx.async;
 
 import app.ui.status.StatusHandler;
 
-import k.a.t;
-import k.a.v;
-import k.a.w;
-import k.a.x.a.a;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.SingleTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Builds the Single chain used by asyncSingleInDb$default. disposable and listener may each be
  * null, and every callback checks them.
  */
-public final class AsyncSingleTransformer<Upstream, Downstream> implements w {
-    public final k.a.y.b disposable;
+public final class AsyncSingleTransformer<Upstream, Downstream> implements SingleTransformer {
+    public final io.reactivex.disposables.CompositeDisposable disposable;
     public final StatusHandler listener;
-    public final k.a.s scheduler;
+    public final io.reactivex.Scheduler scheduler;
 
-    public AsyncSingleTransformer(k.a.s scheduler, k.a.y.b disposable, StatusHandler statusHandler) {
+    public AsyncSingleTransformer(io.reactivex.Scheduler scheduler, io.reactivex.disposables.CompositeDisposable disposable, StatusHandler statusHandler) {
         this.scheduler = scheduler;
         this.disposable = disposable;
         this.listener = statusHandler;
     }
 
-    @Override // k.a.w
-    public v a(t upstream) {
+    @Override // io.reactivex.SingleTransformer
+    public SingleSource apply(Single upstream) {
         if (upstream == null) {
-            l.u.c.i_2.a("upstream");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "upstream");
             throw null;
         }
-        k.a.s scheduler = this.scheduler;
-        k.a.b0.b.b.a(scheduler, "scheduler is null");
+        io.reactivex.Scheduler scheduler = this.scheduler;
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(scheduler, "scheduler is null");
         // The callbacks come after the a.a() step, so, as the AsyncDb notes say, they run on the
         // main thread.
-        return k.a.e0.a.a(new k.a.b0.e.f.i_2(upstream, scheduler)).a(a.a()).b(new AsyncSubscribeConsumer(this)).c(new AsyncSuccessConsumer(this)).a(new AsyncErrorConsumer(this)).a(new AsyncFinallyAction(this));
+        return upstream.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new AsyncSubscribeConsumer(this)).doOnSuccess(new AsyncSuccessConsumer(this)).doOnError(new AsyncErrorConsumer(this)).doFinally(new AsyncFinallyAction(this));
     }
 }

@@ -6,15 +6,15 @@ import app.ui.status.StatusHandler;
  * Consumer that will handle result of this task. StatusHandler listener will be notified of result
  * received and then hidden.
  */
-public final class AsyncSuccessConsumer<T> implements k.a.a0.c<T> {
+public final class AsyncSuccessConsumer<T> implements io.reactivex.functions.Consumer<T> {
     public final AsyncSingleTransformer transformer;
 
     public AsyncSuccessConsumer(AsyncSingleTransformer asyncSingleTransformer) {
         this.transformer = asyncSingleTransformer;
     }
 
-    @Override // k.a.a0.c
-    public final void a(T t) {
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(T t) {
         StatusHandler statusHandler = this.transformer.listener;
         if (statusHandler != null) {
             statusHandler.showResult(t);

@@ -5,26 +5,26 @@ import android.content.DialogInterface;
 /**
  * Disposes the task when the status dialog is cancelled.
  */
-public final class DisposeOnDialogCancel extends l.u.c.j_2 implements l.u.b.b {
-    public final k.a.y.b disposable;
+public final class DisposeOnDialogCancel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final io.reactivex.disposables.CompositeDisposable disposable;
 
-    public DisposeOnDialogCancel(k.a.y.b bVar) {
+    public DisposeOnDialogCancel(io.reactivex.disposables.CompositeDisposable bVar) {
         super(1);
         this.disposable = bVar;
     }
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         // The dialog must be non-null but is otherwise unused. A null disposable makes the cancel
         // a no-op.
         if ((DialogInterface) o == null) {
-            l.u.c.i_2.a("it");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "it");
             throw null;
         }
-        k.a.y.b bVar = this.disposable;
+        io.reactivex.disposables.CompositeDisposable bVar = this.disposable;
         if (bVar != null) {
-            bVar.a();
+            bVar.dispose();
         }
-        return l.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,26 +5,26 @@ import android.content.DialogInterface;
 /**
  * Disposes the task when the status dialog is cancelled.
  */
-public final class DisposeOnDialogDismiss extends l.u.c.j_2 implements l.u.b.b {
-    public final k.a.y.b disposable;
+public final class DisposeOnDialogDismiss extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final io.reactivex.disposables.CompositeDisposable disposable;
 
-    public DisposeOnDialogDismiss(k.a.y.b bVar) {
+    public DisposeOnDialogDismiss(io.reactivex.disposables.CompositeDisposable bVar) {
         super(1);
         this.disposable = bVar;
     }
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         // Registered with setOnCancel by asyncSingleInDb$default, so it runs on cancel. A null
         // disposable makes it a no-op.
         if ((DialogInterface) o == null) {
-            l.u.c.i_2.a("it");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "it");
             throw null;
         }
-        k.a.y.b bVar = this.disposable;
+        io.reactivex.disposables.CompositeDisposable bVar = this.disposable;
         if (bVar != null) {
-            bVar.a();
+            bVar.dispose();
         }
-        return l.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

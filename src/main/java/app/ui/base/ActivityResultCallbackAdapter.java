@@ -5,9 +5,9 @@ package app.ui.base;
  * implementation.
  */
 public final class ActivityResultCallbackAdapter implements ActivityResultFragment.ActivityResultCallback {
-    public final l.u.b.c callback;
+    public final kotlin.jvm.functions.Function2 callback;
 
-    public ActivityResultCallbackAdapter(l.u.b.c callback) {
+    public ActivityResultCallbackAdapter(kotlin.jvm.functions.Function2 callback) {
         this.callback = callback;
     }
 }

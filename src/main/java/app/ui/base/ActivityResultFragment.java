@@ -22,7 +22,7 @@ public final class ActivityResultFragment extends Fragment {
         // Request codes with no stored callback are ignored.
         ActivityResultCallback callback = callbacks.get(requestCode);
         if (callback != null) {
-            ((ActivityResultCallbackAdapter) callback).callback.a(resultCode, data);
+            ((ActivityResultCallbackAdapter) callback).callback.invoke(resultCode, data);
             // Removed after the call, so each callback fires at most once.
             callbacks.remove(Integer.valueOf(requestCode));
         }

@@ -41,23 +41,22 @@ public class BaseFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // The Unbinder is kept so bindings can be released when the view goes away.
         unbinder = ButterKnife.bind(this, view);
-        initViews(view, j);
+        initViews(view, savedInstanceState);
     }
 
     public void initViews(View contentView, Bundle savedInstanceState) {
     }
 
     public void clearViews() {
-        throw null;
     }
 
     public int getLayoutId() {
-        throw null;
+        return -1;
     }
 
     @Override
-    public void x() {
-        super.x();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Bindings are released before clearViews runs.
         unbinder.unbind();
         clearViews();

@@ -24,7 +24,9 @@ import com.calnolor.view.statelayout.StateLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import i.t.w;
+import app.ui.Views;
+import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
@@ -60,17 +62,17 @@ public abstract class PagedListFragment<T> extends SwipeRefreshFragment {
         }
 
         @Override
-        public void a(int positionStart, int itemCount) {
+        public void onItemRangeChanged(int positionStart, int itemCount) {
             updateLoadingState(getAdapter().getData());
         }
 
         @Override
-        public void b(int positionStart, int itemCount) {
+        public void onItemRangeInserted(int positionStart, int itemCount) {
             updateLoadingState(getAdapter().getData());
         }
 
         @Override
-        public void c(int positionStart, int itemCount) {
+        public void onItemRangeRemoved(int positionStart, int itemCount) {
             updateLoadingState(getAdapter().getData());
         }
     };
@@ -84,9 +86,9 @@ public abstract class PagedListFragment<T> extends SwipeRefreshFragment {
     public final void loadNextPage() {
         int pageIndex = page.pageIndex + 1;
         List<T> data = getAdapter().getData();
-        int lastIndex = w.a(data);
+        int lastIndex = CollectionsKt.getLastIndex(data);
         List<T> data1 = getAdapter().getData();
-        T last = l.q.h_2.a(data1);
+        T last = CollectionsKt.lastOrNull(data1);
         page = new ListPage<>(pageIndex, lastIndex, last);
         loadPage(page);
     }
@@ -109,10 +111,10 @@ public abstract class PagedListFragment<T> extends SwipeRefreshFragment {
         this.recyclerView = contentView.findViewById(R.id.recycler_view);
         RecyclerView recyclerView = this.recyclerView;
         // Orientation 1 is VERTICAL; false keeps the normal, non-reversed order.
-        recyclerView.setLayoutManager(new LinearLayoutManager(e(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // Extra item decorations
-        Iterator iterator = l.q.j_2.d.iterator();
+        Iterator iterator = CollectionsKt.emptyList().iterator();
         while (iterator.hasNext()) {
             recyclerView.addItemDecoration((RecyclerView.ItemDecoration) iterator.next());
         }
@@ -126,6 +128,10 @@ public abstract class PagedListFragment<T> extends SwipeRefreshFragment {
         recyclerView.addOnItemTouchListener(new ListItemClickListener(this));
         // Footer handler, used when a page loads while the adapter is already loading more.
         moreLoading = ErrorMessages.INSTANCE.createLoadMoreHandler(getAdapter());
+        setupSortChips(savedInstanceState);
+    }
+
+    public void setupSortChips(Bundle savedInstanceState) {
     }
 
     public void onItemLongClicked(BaseQuickAdapter adapter, View view) {
@@ -142,14 +148,14 @@ public abstract class PagedListFragment<T> extends SwipeRefreshFragment {
         // Assumes every subclass is a MagnetListFragment; any other subclass fails here with
         // ClassCastException.
         MagnetListFragment fragment = (MagnetListFragment) this;
-        MagnetRule rule = (MagnetRule) fragment.ruleLazy.getValue();
-        String keyword = (String) fragment.keywordLazy.getValue();
-        MagnetSort sort = fragment.sort;
+        MagnetRule rule = fragment.getRule();
+        String keyword = fragment.getKeyword();
+        MagnetSort sort = fragment.getSelectedSort();
         // With no sort chosen, the search uses MagnetSort.DEFAULT.
         if (sort == null) {
             sort = MagnetSort.DEFAULT;
         }
-        Observable observable = Observable.just(0).c(new MagnetSearchFunction(rule, keyword, sort, page));
+        Observable observable = Observable.just(0).map(new MagnetSearchFunction(rule, keyword, sort, page));
         // Pick the loading indicator that fits the current state of the list
         StatusHandler loadingHandler;
         // Footer indicator for load-more, swipe spinner while state 9999 is showing, full-page
@@ -165,7 +171,7 @@ public abstract class PagedListFragment<T> extends SwipeRefreshFragment {
                 loadingHandler = fragment.stateLoading;
             }
         }
-        w.a(AsyncDb.asyncMaybe(observable, loadingHandler, null, 2), this, Lifecycle.Event.ON_DESTROY).d(new Consumer() {
+        Views.bindUntilEvent(AsyncDb.asyncMaybeOn$default(observable, loadingHandler, null, 2), this, Lifecycle.Event.ON_DESTROY).subscribe(new Consumer() {
             @Override
             public void accept(Object result) {
                 List data = (List) result;
@@ -173,9 +179,9 @@ public abstract class PagedListFragment<T> extends SwipeRefreshFragment {
                 // fill the screen; later pages append.
                 if (page.isFirstPage()) {
                     RecyclerView recyclerView = PagedListFragment.this.recyclerView;
-                    recyclerView.h(0);
+                    recyclerView.scrollToPosition(0);
                     BaseQuickAdapter<T, ? extends BaseViewHolder> adapter = getAdapter();
-                    adapter.setNewData(l.q.h_2.a((Collection) data));
+                    adapter.setNewData(CollectionsKt.toMutableList((Collection) data));
                     getAdapter().disableLoadMoreIfNotFullPage();
                 } else {
                     // An empty later page marks the end of the list, so no further load-more
@@ -208,7 +214,7 @@ public abstract class PagedListFragment<T> extends SwipeRefreshFragment {
                 super(0);
             }
         }
-        adapterLazy = w.a(new AdapterInitializer());
+        adapterLazy = LazyKt.lazy(new AdapterInitializer());
         layoutId = R.layout.layout_recycler_view;
     }
 
@@ -234,8 +240,6 @@ public abstract class PagedListFragment<T> extends SwipeRefreshFragment {
 
     @Override
     public void onRefresh() {
-        // Shared paging state is reset before page 1 is requested.
-        ListPage.Companion.reset();
         page = new ListPage<>(1, 0, null);
         loadPage(page);
     }
@@ -249,21 +253,21 @@ public abstract class PagedListFragment<T> extends SwipeRefreshFragment {
     }
 
     @Override
-    public void b(Bundle bundle) {
-        super.b(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // Undone in v(); keep the two paired so the observer is never registered twice.
         getAdapter().registerAdapterDataObserver(adapterObserver);
     }
 
     @Override
-    public void v() {
-        super.v();
+    public void onDestroy() {
+        super.onDestroy();
         getAdapter().unregisterAdapterDataObserver(adapterObserver);
     }
 
     @Override
-    public void x() {
-        super.x();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViews();
     }
 }

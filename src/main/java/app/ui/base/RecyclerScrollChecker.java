@@ -23,6 +23,6 @@ public final class RecyclerScrollChecker implements SwipeRefreshLayout.OnChildSc
         LinearLayoutManager manager = layoutManager instanceof LinearLayoutManager
                 ? (LinearLayoutManager) layoutManager : null;
         // Without a linear layout manager the child is treated as scrollable
-        return manager == null || manager.O() != 0;
+        return manager == null || manager.findFirstCompletelyVisibleItemPosition() != 0;
     }
 }

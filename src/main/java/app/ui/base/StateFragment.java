@@ -29,7 +29,7 @@ public abstract class StateFragment extends BaseFragment implements StatusMarker
             StateLayout newLayout = foundAgain instanceof StateLayout ? (StateLayout) foundAgain : null;
             if (newLayout == null) {
                 // Wrap the content in a new state layout
-                newLayout = new StateLayout(e());
+                newLayout = new StateLayout(getActivity());
                 newLayout.addView(contentView);
             }
             this.stateLayout = newLayout;
@@ -49,8 +49,8 @@ public abstract class StateFragment extends BaseFragment implements StatusMarker
     public abstract void onRefresh();
 
     @Override
-    public void x() {
-        super.x();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViews();
     }
 }

@@ -12,7 +12,7 @@ import app.ui.status.StatusHandler;
 
 import com.calnolor.magnetsearch.R;
 
-import i.t.w;
+import app.ui.Views;
 
 /**
  * Adds pull-to-refresh on top of the state layout built by StateFragment.
@@ -29,10 +29,10 @@ public abstract class SwipeRefreshFragment extends StateFragment {
         SwipeRefreshLayout layout = found instanceof SwipeRefreshLayout ? (SwipeRefreshLayout) found : null;
         if (layout == null) {
             // No refresh layout in the content, wrap the state layout's first child in one
-            layout = new SwipeRefreshLayout(A());
+            layout = new SwipeRefreshLayout(requireActivity());
             FrameLayout stateLayout = this.stateLayout;
             View childAt = stateLayout.getChildAt(0);
-            w.a(childAt, layout);
+            Views.wrapWith(childAt, layout);
         }
         this.refreshLayout = layout;
         SwipeRefreshLayout refreshLayout = this.refreshLayout;
@@ -49,8 +49,8 @@ public abstract class SwipeRefreshFragment extends StateFragment {
     }
 
     @Override
-    public void x() {
-        super.x();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViews();
     }
 }

@@ -4,26 +4,26 @@ import android.content.DialogInterface;
 
 import app.repository.FavoriteRepository;
 
-import l.n_2;
-import l.u.c.i_2;
-import l.u.c.j_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dialog action that asks {@link FavoriteRepository} to clear its data.
  */
-public final class ClearHistoryListener extends j_2 implements l.u.b.b {
+public final class ClearHistoryListener extends Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * The dialog only has to be non-null. clearAll gets a RestartAction so the owner's fragment is
      * called back afterwards.
      */
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         if ((DialogInterface) o == null) {
-            i_2.a("it");
+            Intrinsics.checkParameterIsNotNull(null, "it");
             throw null;
         }
         FavoriteRepository.INSTANCE.clearAll(new RestartAction(this));
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public ClearHistoryListener(DialogOwner owner) {

@@ -2,29 +2,29 @@ package app.ui.dialog;
 
 import android.content.DialogInterface;
 
-import app.repository.FavoriteDeleteRepository;
+import app.repository.SearchHistoryRepository;
 
-import l.n_2;
-import l.u.c.i_2;
-import l.u.c.j_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dialog action that asks {@link FavoriteDeleteRepository} to clear its data.
  */
-public final class DeleteFavoriteListener extends j_2 implements l.u.b.b {
+public final class DeleteFavoriteListener extends Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Like ClearHistoryListener but clears FavoriteDeleteRepository, then calls back through
      * RestartAltAction to the owner's fragment. A null dialog throws.
      */
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         if ((DialogInterface) o == null) {
-            i_2.a("it");
+            Intrinsics.checkParameterIsNotNull(null, "it");
             throw null;
         }
 
-        FavoriteDeleteRepository.INSTANCE.clearAll(new RestartAltAction(this));
-        return n_2.a;
+        SearchHistoryRepository.INSTANCE.clearAll(new RestartAltAction(this));
+        return Unit.INSTANCE;
     }
 
     public DeleteFavoriteListener(DialogOwner owner) {

@@ -2,22 +2,22 @@ package app.ui.dialog;
 
 import android.content.DialogInterface;
 
-import l.n_2;
-import l.u.c.i_2;
-import l.u.c.j_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dialog action that does nothing.
  */
-public final class IgnoreDialogListener extends j_2 implements l.u.b.b {
+public final class IgnoreDialogListener extends Lambda implements kotlin.jvm.functions.Function1 {
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         if ((DialogInterface) o == null) {
-            i_2.a("it");
+            Intrinsics.checkParameterIsNotNull(null, "it");
             throw null;
         }
 
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public IgnoreDialogListener() {

@@ -1,20 +1,20 @@
 package app.ui.dialog;
 
-import l.n_2;
-import l.u.c.j_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback run by the repository once its work is done; calls back into the owner's page.
  */
-public final class RestartAction extends j_2 implements l.u.b.a {
+public final class RestartAction extends Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Calls s() on the fragment reached through ClearHistoryListener's owner once clearAll has
      * finished.
      */
     @Override
     public Object invoke() {
-        this.outer.owner.fragment.s();
-        return n_2.a;
+        this.outer.owner.fragment.refresh();
+        return Unit.INSTANCE;
     }
 
     public RestartAction(ClearHistoryListener outer) {

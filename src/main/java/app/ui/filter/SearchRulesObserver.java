@@ -4,21 +4,21 @@ import com.calnolor.magnetsearch.page.search.SearchResultActivity;
 
 import java.util.List;
 
-import l.u.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the loaded search rules to {@link SearchResultActivity}.
  */
-public final class SearchRulesObserver<T> implements k.a.a0.c {
+public final class SearchRulesObserver<T> implements io.reactivex.functions.Consumer {
     /**
      * Receives the loaded rules and hands them to setupPager on the activity. The value must be a
      * List or the cast fails.
      */
     @Override
-    public void a(Object __value) {
+    public void accept(Object __value) {
         List rules = (List) __value;
         SearchResultActivity target = activity;
-        i_2.a(rules, "rules");
+        Intrinsics.checkExpressionValueIsNotNull(rules, "rules");
         SearchResultActivity.setupPager(target, rules);
     }
 

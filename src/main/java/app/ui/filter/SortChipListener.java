@@ -6,7 +6,7 @@ import com.google.android.material.chip.ChipGroup;
 /**
  * Chip group listener owned by a {@link MagnetListFragment}.
  */
-public final class SortChipListener implements ChipGroup.d {
+public final class SortChipListener implements ChipGroup.OnCheckedChangeListener {
     /**
      * Holds the owning fragment, which is the listener's only state.
      */
@@ -15,4 +15,9 @@ public final class SortChipListener implements ChipGroup.d {
     }
 
     public final MagnetListFragment fragment;
+
+    /** The fragment's own chip listener applies the sort; this one takes no action. */
+    @Override
+    public void onCheckedChanged(ChipGroup group, int checkedId) {
+    }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Default handler: show, hide and showResult do nothing, and showError passes the error to
- * q.a.a.d.a.
+ * timber.log.Timber.d.a.
  */
 public class BaseStatusHandler implements StatusHandler {
     /**
@@ -14,7 +14,7 @@ public class BaseStatusHandler implements StatusHandler {
         if (th != null) {
             return ErrorMessages.INSTANCE.getErrorMessage(th);
         }
-        Intrinsics.throwParameterIsNullException("error");
+        Intrinsics.checkParameterIsNotNull(null, "error");
         throw null;
     }
 
@@ -29,9 +29,9 @@ public class BaseStatusHandler implements StatusHandler {
     @Override
     public void showError(Throwable th) {
         if (th != null) {
-            q.a.a.d.a(th);
+            timber.log.Timber.e(th);
         } else {
-            Intrinsics.throwParameterIsNullException("error");
+            Intrinsics.checkParameterIsNotNull(null, "error");
             throw null;
         }
     }

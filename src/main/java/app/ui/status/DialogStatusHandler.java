@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import i.t.w;
+import app.ui.Views;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,10 +36,10 @@ public final class DialogStatusHandler extends BaseStatusHandler {
             super.showError(th);
             Context context = this.dialog.getContext();
             Intrinsics.checkExpressionValueIsNotNull((Object) context, "dialog.context");
-            w.a(context, (CharSequence) getErrorMessage(th));
+            Views.showToast(context, (CharSequence) getErrorMessage(th));
             return;
         }
-        Intrinsics.throwParameterIsNullException("error");
+        Intrinsics.checkParameterIsNotNull(null, "error");
         throw null;
     }
 

@@ -56,7 +56,7 @@ public final class ErrorMessages {
             }
             return charSequence;
         }
-        Intrinsics.throwParameterIsNullException("error");
+        Intrinsics.checkParameterIsNotNull(null, "error");
         throw null;
     }
 
@@ -65,12 +65,12 @@ public final class ErrorMessages {
      */
     public final RefreshHandler createRefreshHandler(SwipeRefreshLayout swipeRefreshLayout, Function1<? super String, Unit> onFailShow) {
         if (swipeRefreshLayout == null) {
-            Intrinsics.throwParameterIsNullException("refreshLayout");
+            Intrinsics.checkParameterIsNotNull(null, "refreshLayout");
             throw null;
         } else if (onFailShow != null) {
             return new RefreshHandler(swipeRefreshLayout, onFailShow);
         } else {
-            Intrinsics.throwParameterIsNullException("onFailShow");
+            Intrinsics.checkParameterIsNotNull(null, "onFailShow");
             throw null;
         }
     }
@@ -79,7 +79,7 @@ public final class ErrorMessages {
         if (baseQuickAdapter != null) {
             return new LoadMoreHandler(baseQuickAdapter);
         }
-        Intrinsics.throwParameterIsNullException("adapter");
+        Intrinsics.checkParameterIsNotNull(null, "adapter");
         throw null;
     }
 
@@ -87,7 +87,7 @@ public final class ErrorMessages {
         if (helper != null) {
             return new PageHelperHandler(helper);
         }
-        Intrinsics.throwParameterIsNullException("helper");
+        Intrinsics.checkParameterIsNotNull(null, "helper");
         throw null;
     }
 }

@@ -16,7 +16,7 @@ public final class LoadMoreHandler extends BaseStatusHandler {
             this.adapter = baseQuickAdapter;
             return;
         }
-        Intrinsics.throwParameterIsNullException("adapter");
+        Intrinsics.checkParameterIsNotNull(null, "adapter");
         throw null;
     }
 
@@ -28,7 +28,7 @@ public final class LoadMoreHandler extends BaseStatusHandler {
             this.adapter.loadMoreFail();
             return;
         }
-        Intrinsics.throwParameterIsNullException("error");
+        Intrinsics.checkParameterIsNotNull(null, "error");
         throw null;
     }
 

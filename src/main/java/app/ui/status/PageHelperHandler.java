@@ -15,7 +15,7 @@ public final class PageHelperHandler extends BaseStatusHandler {
             this.helper = helper;
             return;
         }
-        Intrinsics.throwParameterIsNullException("helper");
+        Intrinsics.checkParameterIsNotNull(null, "helper");
         throw null;
     }
 
@@ -32,7 +32,7 @@ public final class PageHelperHandler extends BaseStatusHandler {
             this.helper.showError(getErrorMessage(th));
             return;
         }
-        Intrinsics.throwParameterIsNullException("error");
+        Intrinsics.checkParameterIsNotNull(null, "error");
         throw null;
     }
 

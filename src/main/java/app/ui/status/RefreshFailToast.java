@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import i.t.w;
+import app.ui.Views;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,11 +29,11 @@ public final class RefreshFailToast extends Lambda implements Function1 {
         if (str != null) {
             Context context = this.$refreshLayout.getContext();
             Intrinsics.checkExpressionValueIsNotNull((Object) context, "refreshLayout.context");
-            w.b(context, str);
+            Views.showToast(context, str);
             return Unit.INSTANCE;
         }
         // A null message throws rather than being passed on.
-        Intrinsics.throwParameterIsNullException("it");
+        Intrinsics.checkParameterIsNotNull(null, "it");
         throw null;
     }
 }

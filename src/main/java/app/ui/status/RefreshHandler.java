@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import i.t.w;
+import app.ui.Views;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,14 +19,14 @@ public final class RefreshHandler extends BaseStatusHandler {
 
     public RefreshHandler(SwipeRefreshLayout swipeRefreshLayout, Function1<? super String, Unit> onFailShow) {
         if (swipeRefreshLayout == null) {
-            Intrinsics.throwParameterIsNullException("refreshLayout");
+            Intrinsics.checkParameterIsNotNull(null, "refreshLayout");
             throw null;
         } else if (onFailShow != null) {
             this.layout = swipeRefreshLayout;
             this.onFailShow = (Function1<String, Unit>) onFailShow;
             return;
         }
-        Intrinsics.throwParameterIsNullException("onFailShow");
+        Intrinsics.checkParameterIsNotNull(null, "onFailShow");
         throw null;
     }
 
@@ -48,10 +48,10 @@ public final class RefreshHandler extends BaseStatusHandler {
             super.showError(th);
             Context context = this.layout.getContext();
             Intrinsics.checkExpressionValueIsNotNull((Object) context, "refreshLayout.context");
-            w.a(context, (CharSequence) getErrorMessage(th));
+            Views.showToast(context, (CharSequence) getErrorMessage(th));
             return;
         }
-        Intrinsics.throwParameterIsNullException("error");
+        Intrinsics.checkParameterIsNotNull(null, "error");
         throw null;
     }
 

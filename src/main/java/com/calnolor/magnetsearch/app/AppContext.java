@@ -1,12 +1,12 @@
 package com.calnolor.magnetsearch.app;
 
-import i.o.b;
+import androidx.multidex.MultiDexApplication;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AppContext extends b {
+public final class AppContext extends MultiDexApplication {
     public static AppContext _instance;
     public static final Companion Companion = new Companion();
 
@@ -15,7 +15,7 @@ public final class AppContext extends b {
     }
 
     public final void initLogger() {
-        q.a.a.a();
+        timber.log.Timber.plant(new timber.log.Timber.DebugTree());
     }
 
     @Override

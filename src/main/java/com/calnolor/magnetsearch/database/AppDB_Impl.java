@@ -152,6 +152,21 @@ public final class AppDB_Impl extends AppDB {
     }
 
     @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `history_search`");
+            db.execSQL("DELETE FROM `favorites`");
+            db.execSQL("DELETE FROM `magnet_rule`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+        }
+    }
+
+    @Override
     public InvalidationTracker createInvalidationTracker() {
         // Both maps are empty: no shadow tables or views to track.
         HashMap<String, String> shadowTables = new HashMap<>(0);

@@ -16,7 +16,8 @@ import app.resource.ViewIds;
 import app.ui.HomeItemComparator;
 import app.ui.base.BaseFragment;
 
-import i.t.w;
+import kotlin.collections.MapsKt;
+import kotlin.collections.ArraysKt;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -36,12 +37,12 @@ public final class HomeActivity extends AppCompatActivity implements BottomNavig
         // One fragment per tab, kept in insertion order.
         Pair[] pairs = new Pair[2];
         Tab searchTab = Tab.MSG;
-        SearchFragment searchFragment = SearchFragment.Companion.create();
+        SearchFragment searchFragment = SearchFragment.Companion.newInstance();
         pairs[0] = new Pair<>(searchTab, searchFragment);
         Tab mineTab = Tab.MINE;
         MineFragment mineFragment = MineFragment.factory.create();
         pairs[1] = new Pair<>(mineTab, mineFragment);
-        LinkedHashMap map = new LinkedHashMap<>(w.b(pairs.length));
+        LinkedHashMap map = new LinkedHashMap<>(MapsKt.mapCapacity(pairs.length));
         for (Pair pair : pairs) {
             map.put(pair.getFirst(), pair.getSecond());
         }
@@ -90,11 +91,11 @@ public final class HomeActivity extends AppCompatActivity implements BottomNavig
     }
 
     @Override
-    public void a(int position) {
+    public void onTabUnselected(int position) {
     }
 
     @Override
-    public void c(int position) {
+    public void onTabReselected(int position) {
     }
 
     // Looks up views by id once and caches them.
@@ -116,9 +117,9 @@ public final class HomeActivity extends AppCompatActivity implements BottomNavig
         super.onCreate(bundle);
         setContentView(R.layout.activity_home);
         BottomNavigationBar bottomNavigationBar = (BottomNavigationBar) _$_findCachedViewById(ViewIds.home_bottom_navigation_bar);
-        bottomNavigationBar.e(1);
-        bottomNavigationBar.a(R.color.colorPrimary);
-        bottomNavigationBar.c(1);
+        bottomNavigationBar.setMode(BottomNavigationBar.MODE_FIXED);
+        bottomNavigationBar.setActiveColor(R.color.colorPrimary);
+        bottomNavigationBar.setBackgroundStyle(BottomNavigationBar.BACKGROUND_STYLE_STATIC);
         // Items go into the bar in comparator order, while selections are matched back through
         // Tab.position, so the two must agree.
         Tab[] tabs = Tab.values();
@@ -129,17 +130,17 @@ public final class HomeActivity extends AppCompatActivity implements BottomNavig
                 Arrays.sort(tabs, comparator);
             }
         }
-        for (Tab tab : w.a(tabs)) {
-            bottomNavigationBar.a(new BottomNavigationItem(tab.iconRes, tab.titleRes));
+        for (Tab tab : ArraysKt.asList(tabs)) {
+            bottomNavigationBar.addItem(new BottomNavigationItem(tab.iconRes, tab.titleRes));
         }
-        bottomNavigationBar.a(this);
-        bottomNavigationBar.d(0).c();
+        bottomNavigationBar.setTabSelectedListener(this);
+        bottomNavigationBar.setFirstSelectedPosition(0).initialise();
         // Shows the first tab directly rather than waiting for a selection callback.
         switchTab(Tab.companion.findByPosition(0));
     }
 
     @Override
-    public void b(int position) {
+    public void onTabSelected(int position) {
         switchTab(Tab.companion.findByPosition(position));
     }
 

@@ -22,7 +22,7 @@ import kotlin.Pair;
 
 import org.jetbrains.anko.internals.AnkoInternals;
 
-import p.b.a.e;
+import org.jetbrains.anko.AsyncKt;
 
 public final class MainActivity extends AppCompatActivity {
     @Override
@@ -30,7 +30,7 @@ public final class MainActivity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_main);
-        e.a(this, null, StartupTask.INSTANCE, 1);
+        AsyncKt.doAsync(this, null, StartupTask.INSTANCE);
         // Opens the home screen after one second unless the activity is destroyed first.
         Completable.timer(1, TimeUnit.SECONDS)
                 .compose(AndroidLifecycle.createLifecycleProvider(this).bindUntilEvent(Lifecycle.Event.ON_DESTROY))

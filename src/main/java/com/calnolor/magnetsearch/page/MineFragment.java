@@ -53,7 +53,7 @@ public final class MineFragment extends BaseFragment {
             context.startActivity(FavoritesActivity.Companion.createIntent(context));
         } else if (id == R.id.mine_search_engine_action) {
             Activity activity = requireActivity();
-            activity.startActivity(MagnetSourceActivity.Companion.createIntent(activity));
+            activity.startActivity(MagnetSourceActivity.Companion.newIntent(activity));
         } else if (id == R.id.mine_search_history_action) {
             Context context = requireActivity();
             context.startActivity(HistorySearchActivity.Companion.createIntent(context));

@@ -17,7 +17,7 @@ import kotlinx.android.synthetic.main.fragment_search.*
 
 class SearchFragment : BaseFragment(), View.OnClickListener, View.OnLongClickListener {
 
-    override val layoutId: Int = R.layout.fragment_search
+    override fun getLayoutId(): Int = R.layout.fragment_search
 
     companion object {
         fun newInstance(): SearchFragment {

@@ -32,7 +32,7 @@ data class Favorite (
 
     companion object CREATOR : Parcelable.Creator<Favorite> {
         override fun createFromParcel(`in`: Parcel): Favorite {
-            return Favorite(`in`.readString(), `in`.readString(), `in`.readString(), `in`.readSerializable() as Date)
+            return Favorite(`in`.readString()!!, `in`.readString()!!, `in`.readString()!!, `in`.readSerializable() as Date)
         }
 
         override fun newArray(size: Int): Array<Favorite?> {

@@ -33,7 +33,7 @@ data class HistorySearch (
 
     companion object CREATOR : Parcelable.Creator<HistorySearch> {
         override fun createFromParcel(`in`: Parcel): HistorySearch {
-            return HistorySearch(`in`.readLong(), `in`.readString(), `in`.readSerializable() as Date)
+            return HistorySearch(`in`.readLong(), `in`.readString()!!, `in`.readSerializable() as Date)
         }
 
         override fun newArray(size: Int): Array<HistorySearch?> {

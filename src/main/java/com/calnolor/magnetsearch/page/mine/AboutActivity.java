@@ -16,8 +16,12 @@ import app.resource.ViewIds;
 import app.magnet.search.base.activity.BaseActivity;
 import app.ui.dialog.PraiseDialogAction;
 
-import i.a.k.l_2;
-import i.t.w;
+import androidx.appcompat.app.AlertDialog;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.StringUtils;
+import org.jetbrains.anko.AlertBuilder;
+import org.jetbrains.anko.appcompat.v7.Appcompat;
+import app.ui.Views;
 
 import java.util.HashMap;
 
@@ -40,26 +44,26 @@ public final class AboutActivity extends BaseActivity {
   public final void onClicked(View v) {
     switch (v.getId()) {
       case R.id.about_praise_action: {
-        Function1<Context, p.b.a.a<l_2>> alertFactory = p.b.a.i.a.b.a_4;
+        Function1<Context, AlertBuilder<AlertDialog>> alertFactory = (Function1<Context, AlertBuilder<AlertDialog>>) (Object) Appcompat.INSTANCE;
         PraiseDialogAction praiseDialog = new PraiseDialogAction(this);
         // The praise dialog action configures the builder before builder.a() is called on it, so
         // these three steps must stay in this order.
-        p.b.a.a<l_2> builder = alertFactory.invoke(this);
+        AlertBuilder<AlertDialog> builder = alertFactory.invoke(this);
         praiseDialog.invoke(builder);
-        builder.a();
+        builder.show();
         break;
       }
       case R.id.about_feedback_action: {
         // Subject reads "<feedback>(<app name>)"
         StringBuilder subjectBuilder = new StringBuilder().append(getString(R.string.feedback)).append('(');
-        String packageName = Utils.a().getPackageName();
+        String packageName = Utils.getApp().getPackageName();
         // The app name falls back to "" when the lookup is skipped or throws, giving a subject
         // like "<feedback>()". If getPackageInfo returns null, appName is null and StringBuilder
         // appends the text "null".
         String appName;
-        if (!g.d.a.a.a.a(packageName)) {
+        if (!StringUtils.isSpace(packageName)) {
           try {
-            PackageManager packageManager = Utils.a().getPackageManager();
+            PackageManager packageManager = Utils.getApp().getPackageManager();
             PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 0);
             appName = packageInfo == null ? null
                 : packageInfo.applicationInfo.loadLabel(packageManager).toString();
@@ -97,8 +101,8 @@ public final class AboutActivity extends BaseActivity {
         break;
       }
       case R.id.about_share_action: {
-        // The share message is the share_text string formatted with the value of g.d.a.a.a.a().
-        String msg = this.getString(R.string.share_text, g.d.a.a.a.a());
+        // The share message is the share_text string formatted with the value of AppUtils.getAppPackageName().
+        String msg = this.getString(R.string.share_text, AppUtils.getAppPackageName());
         try {
           Intent intent = new Intent("android.intent.action.SEND");
           intent.setType("text/plain");
@@ -118,7 +122,7 @@ public final class AboutActivity extends BaseActivity {
 
   // Opens Google Play when it is installed, otherwise any app handling market:// links.
   public final void openAppMarket() {
-    PackageManager pm = Utils.a().getPackageManager();
+    PackageManager pm = Utils.getApp().getPackageManager();
     // Stays false when the Play Store package is absent, because getApplicationInfo then throws
     // NameNotFoundException.
     boolean isGooglePlay = false;
@@ -133,7 +137,7 @@ public final class AboutActivity extends BaseActivity {
 
     if (isGooglePlay) {
       Intent intent = new Intent("android.intent.action.VIEW");
-      intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + g.d.a.a.a.a()));
+      intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + AppUtils.getAppPackageName()));
       // Pinning the package sends the https link to the Play Store app rather than to a browser.
       intent.setPackage("com.android.vending");
       startActivity(intent);
@@ -143,10 +147,10 @@ public final class AboutActivity extends BaseActivity {
     try {
       // Fallback for devices without the Play Store. Any failure, not only
       // ActivityNotFoundException, passes the without_app_market text to w.b.
-      startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + g.d.a.a.a.a())));
+      startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + AppUtils.getAppPackageName())));
     } catch (Exception e) {
       String message = getString(R.string.without_app_market);
-      w.b(this, message);
+      Views.showToast(this, message);
       e.printStackTrace();
     }
   }
@@ -162,10 +166,10 @@ public final class AboutActivity extends BaseActivity {
   public void loadVersionName(View contentView, Intent initialIntent) {
     TextView versionView = (TextView) this.findViewCached(ViewIds.about_version_name);
     String versionName = null;
-    String packageName = Utils.a().getPackageName();
-    if (!g.d.a.a.a.a(packageName)) {
+    String packageName = Utils.getApp().getPackageName();
+    if (!StringUtils.isSpace(packageName)) {
       try {
-        PackageInfo packageInfo = Utils.a().getPackageManager().getPackageInfo(packageName, 0);
+        PackageInfo packageInfo = Utils.getApp().getPackageManager().getPackageInfo(packageName, 0);
         if (packageInfo != null) {
           versionName = packageInfo.versionName;
         }

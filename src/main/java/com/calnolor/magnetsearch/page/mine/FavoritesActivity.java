@@ -17,16 +17,17 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.resource.ViewIds;
-import app.magnet.search.base.activity.BaseListActivity;
+import app.ui.base.ListActivity;
 import app.paging.ListPage;
 import app.rx.async.AsyncDb;
 import app.dialog.ConfirmDialog;
 import app.dialog.DialogFactories;
-import app.magnet.search.data.FavoriteData;
-import app.magnet.search.page.mine.ClearFavoritesListener;
+import app.repository.FavoriteRepository;
+import app.ui.dialog.ClearHistoryListener;
+import app.ui.dialog.DialogOwner;
 import app.ui.dialog.IgnoreDialogListener;
 
-import i.t.w;
+import app.ui.Views;
 
 import io.reactivex.Observable;
 
@@ -43,7 +44,7 @@ import kotlin.jvm.internal.Lambda;
  * Lists saved favorites, loaded in full in one go. Refresh and load-more are off, so there is only
  * ever one page.
  */
-public final class FavoritesActivity extends BaseListActivity {
+public final class FavoritesActivity extends ListActivity {
   @Override
   public BaseQuickAdapter<Favorite, ? extends BaseViewHolder> createAdapter() {
     return new BaseQuickAdapter<Favorite, BaseViewHolder>(R.layout.item_favorite) {
@@ -64,10 +65,10 @@ public final class FavoritesActivity extends BaseListActivity {
   }
 
   @Override
-  public Observable createObservable(ListPage page) {
+  public Observable loadData(ListPage page) {
     // Reads all favorites at once; the page argument is not used.
-    Observable<List<Favorite>> favorites = FavoriteData.INSTANCE.findAll().toObservable();
-    return AsyncDb.asyncMaybeInDb(favorites, this.getListState());
+    Observable<List<Favorite>> favorites = FavoriteRepository.INSTANCE.getFavorites().toObservable();
+    return AsyncDb.asyncMaybeInDb(favorites, this.loadScheduler());
   }
 
   @Override
@@ -79,7 +80,7 @@ public final class FavoritesActivity extends BaseListActivity {
     }
 
     Favorite item = (Favorite) clicked;
-    w.a(this, item.getMagnet(), false);
+    Views.openLink(this, item.getMagnet(), false);
   }
 
   @Override
@@ -94,9 +95,9 @@ public final class FavoritesActivity extends BaseListActivity {
       case R.id.favorite_delete_action:
         // The row is deleted from storage first, then removed from the adapter. The adapter's
         // remaining list is then pushed to the list state so an emptied list is reflected.
-        FavoriteData.INSTANCE.delete(new Favorite[]{item});
+        FavoriteRepository.INSTANCE.delete(new Favorite[]{item});
         adapter.remove(position);
-        this.getListState().update(adapter.getData());
+        this.loadScheduler().update(adapter.getData());
         break;
     }
 
@@ -114,7 +115,7 @@ public final class FavoritesActivity extends BaseListActivity {
     // Paging is switched off before the first load so loadData runs with these settings.
     this.setRefreshEnabled(false);
     this.setLoadMoreEnabled(false);
-    this.loadData();
+    this.refresh();
   }
 
   @Override
@@ -136,17 +137,17 @@ public final class FavoritesActivity extends BaseListActivity {
         String message = this.getString(R.string.clear_favorites);
 
         // Configures the confirm dialog: clear on confirm, nothing on cancel.
-        final class ClearFavoritesDialog extends Lambda implements Function1 {
+        final class ClearFavoritesDialog extends DialogOwner {
           @Override
           public Object invoke(Object receiver) {
             ConfirmDialog dialog = (ConfirmDialog) receiver;
-            dialog.setConfirmHandler(new ClearFavoritesListener(this));
+            dialog.setConfirmHandler(new ClearHistoryListener(this));
             dialog.setCancelHandler(IgnoreDialogListener.INSTANCE);
             return Unit.INSTANCE;
           }
 
           public ClearFavoritesDialog() {
-            super(1);
+            super(FavoritesActivity.this);
           }
         }
 
@@ -169,7 +170,7 @@ public final class FavoritesActivity extends BaseListActivity {
   }
 
   @Override
-  public List<RecyclerView.m_2> getItemDecorations() {
+  public List<RecyclerView.ItemDecoration> getItemDecorations() {
     // No item decorations are used for this list.
     return CollectionsKt.emptyList();
   }

@@ -18,13 +18,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.resource.ViewIds;
-import app.magnet.search.base.activity.BaseListActivity;
+import app.ui.base.ListActivity;
 import app.paging.ListPage;
 import app.rx.async.AsyncDb;
 import app.dialog.ConfirmDialog;
 import app.dialog.DialogFactories;
-import app.magnet.search.data.HistorySearchData;
-import app.magnet.search.page.mine.ClearHistoriesListener;
+import app.repository.SearchHistoryRepository;
+import app.ui.dialog.DeleteFavoriteListener;
+import app.ui.dialog.DialogOwner;
 import app.ui.dialog.IgnoreDialogListenerAlt;
 
 import io.reactivex.Observable;
@@ -41,7 +42,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lists past search keywords, loaded in full once. Refresh and load-more are off.
  */
-public final class HistorySearchActivity extends BaseListActivity {
+public final class HistorySearchActivity extends ListActivity {
   @Override
   public BaseQuickAdapter<HistorySearch, ? extends BaseViewHolder> createAdapter() {
     return new BaseQuickAdapter<HistorySearch, BaseViewHolder>(R.layout.item_history_search) {
@@ -63,10 +64,10 @@ public final class HistorySearchActivity extends BaseListActivity {
   }
 
   @Override
-  public Observable createObservable(ListPage page) {
+  public Observable loadData(ListPage page) {
     // Reads all history entries at once; the page argument is not used.
-    Observable<List<HistorySearch>> histories = HistorySearchData.INSTANCE.findAll().toObservable();
-    return AsyncDb.asyncMaybeInDb(histories, this.getListState());
+    Observable<List<HistorySearch>> histories = SearchHistoryRepository.INSTANCE.findAll().toObservable();
+    return AsyncDb.asyncMaybeInDb(histories, this.loadScheduler());
   }
 
   @Override
@@ -79,7 +80,7 @@ public final class HistorySearchActivity extends BaseListActivity {
 
     HistorySearch item = (HistorySearch) clicked;
     // Reruns the tapped keyword by opening the search results screen.
-    this.startActivity(SearchResultActivity.Companion.createIntent(this, item.getKeyword()));
+    this.startActivity(SearchResultActivity.newIntent(this, item.getKeyword()));
   }
 
   @Override
@@ -95,8 +96,8 @@ public final class HistorySearchActivity extends BaseListActivity {
         // The item was read before this line, so removing the row first still deletes the right
         // entry from storage. The list state is then updated from the adapter's remaining data.
         adapter.remove(position);
-        HistorySearchData.INSTANCE.delete(item);
-        this.getListState().update(adapter.getData());
+        SearchHistoryRepository.INSTANCE.delete(item);
+        this.loadScheduler().update(adapter.getData());
         break;
     }
 
@@ -114,7 +115,7 @@ public final class HistorySearchActivity extends BaseListActivity {
     // Paging is switched off before the first load so loadData runs with these settings.
     this.setRefreshEnabled(false);
     this.setLoadMoreEnabled(false);
-    this.loadData();
+    this.refresh();
   }
 
   @Override
@@ -136,17 +137,17 @@ public final class HistorySearchActivity extends BaseListActivity {
         String message = this.getString(R.string.clear_histories);
 
         // Configures the confirm dialog: clear on confirm, nothing on cancel.
-        final class ClearHistoriesDialog extends Lambda implements Function1 {
+        final class ClearHistoriesDialog extends DialogOwner {
           @Override
           public Object invoke(Object receiver) {
             ConfirmDialog dialog = (ConfirmDialog) receiver;
-            dialog.setConfirmHandler(new ClearHistoriesListener(this));
+            dialog.setConfirmHandler(new DeleteFavoriteListener(this));
             dialog.setCancelHandler(IgnoreDialogListenerAlt.INSTANCE);
             return Unit.INSTANCE;
           }
 
           public ClearHistoriesDialog() {
-            super(1);
+            super(HistorySearchActivity.this);
           }
         }
 
@@ -169,7 +170,7 @@ public final class HistorySearchActivity extends BaseListActivity {
   }
 
   @Override
-  public List<RecyclerView.m_2> getItemDecorations() {
+  public List<RecyclerView.ItemDecoration> getItemDecorations() {
     // No item decorations are used for this list.
     return CollectionsKt.emptyList();
   }

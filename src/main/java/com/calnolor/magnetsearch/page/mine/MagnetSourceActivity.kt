@@ -111,8 +111,8 @@ class MagnetSourceActivity : ListActivity<MagnetRule>() {
         }
     }
 
-    override fun loadData(page: ListPage): Observable<List<MagnetRule>> {
-        return MagnetRuleRepository.getAllRules()
+    override fun loadData(page: ListPage<MagnetRule>): Observable<List<MagnetRule>> {
+        return MagnetRuleRepository.INSTANCE.getAllRules()
             .toObservable()
             .asyncMaybeInDb(loadScheduler())
             // keep a snapshot of the loaded rules to detect edits on back
@@ -132,7 +132,7 @@ class MagnetSourceActivity : ListActivity<MagnetRule>() {
         // The list is read before doAsync, and the write then runs off the main thread.
         val items = adapter.data
         doAsync {
-            MagnetRuleRepository.insertRules(*items.toTypedArray())
+            MagnetRuleRepository.INSTANCE.insertRules(*items.toTypedArray())
         }
     }
 
@@ -147,7 +147,7 @@ class MagnetSourceActivity : ListActivity<MagnetRule>() {
         refresh()
 
         // subscribe rule checking updates
-        MagnetRuleRepository.observeAllRules()
+        MagnetRuleRepository.INSTANCE.observeAllRules()
             .flatMap { Flowable.fromIterable(it) }
             .compose(AndroidLifecycle.createLifecycleProvider(this).bindToLifecycle())
             .asyncFlowableOn()
@@ -167,9 +167,9 @@ class MagnetSourceActivity : ListActivity<MagnetRule>() {
             R.id.menu_magnet_check_action -> {
                 // The subscription is not kept, so the check runs on the io scheduler and is not
                 // tied to this activity's lifecycle.
-                MagnetRuleRepository.getAllRules()
-                    .compose(ListFlattener)
-                    .compose(RuleCheckFlow)
+                MagnetRuleRepository.INSTANCE.getAllRules()
+                    .flatMapObservable(ListFlattener.instance as io.reactivex.functions.Function<List<MagnetRule>, Observable<MagnetRule>>)
+                    .flatMap(RuleCheckFlow.instance as io.reactivex.functions.Function<MagnetRule, Observable<Any>>)
                     .subscribeOn(Schedulers.io())
                     .subscribe()
                 true

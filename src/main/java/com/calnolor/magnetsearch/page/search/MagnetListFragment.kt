@@ -32,17 +32,17 @@ class MagnetListFragment : PagedListFragment<MagnetItem>() {
      * Throws if the fragment was created without newInstance, because the keyword argument is then
      * missing.
      */
-    private val keyword: String by lazy { arguments?.getString("extra_keyword")!! }
+    val keyword: String by lazy { arguments?.getString("extra_keyword")!! }
     val rule: MagnetRule by lazy { arguments?.getParcelable<MagnetRule>("extra_item")!! }
 
-    private var selectedSort:MagnetSort? = null
+    var selectedSort:MagnetSort? = null
     // Id of the chip whose sort is currently applied; -1 while none is selected
     private var checkedSortId = -1
-    override val layoutId = R.layout.fragment_magnet_list
+    override fun getLayoutId() = R.layout.fragment_magnet_list
 
     override fun setupSortChips(savedInstanceState: Bundle?) {
         super.setupSortChips(savedInstanceState)
-        val sorts = rule.supportSorts
+        val sorts = rule.getSupportSorts()
         // Starts on the rule's first supported sort. It is null when the rule lists none.
         selectedSort  = sorts.firstOrNull()
         // Clears earlier chips so that running setup again does not add duplicates.
