@@ -17,7 +17,7 @@ public final class RuleConverter {
      * Parsing and formatting share this one pattern, so stored dates read back only while it stays
      * unchanged.
      */
-    public final SimpleDateFormat dataFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss sss", Locale.CHINA);
+    public final SimpleDateFormat dataFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss SSS", Locale.CHINA);
 
     public final String formatDate(Date date) {
         if (date == null) {

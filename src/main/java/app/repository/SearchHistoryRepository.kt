@@ -23,7 +23,7 @@ object SearchHistoryRepository {
     fun observeHistory(): Flowable<List<HistorySearch>> = historySearchDao.getRecent(RECENT_COUNT)
 
     /** All stored keywords, newest first. */
-    fun findAll(): Single<List<HistorySearch>> = Single.fromCallable { historySearchDao.getRecent(-1).blockingFirst() }
+    fun findAll(): Single<List<HistorySearch>> = historySearchDao.getAllSearches()
 
     /** Stores the keyword as the newest; a keyword already stored moves to the top. */
     fun addKeyword(keyword: String) {

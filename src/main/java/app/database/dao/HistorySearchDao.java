@@ -3,6 +3,7 @@ package app.database.dao;
 import com.calnolor.magnetsearch.database.dto.HistorySearch;
 
 import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -11,6 +12,8 @@ import java.util.List;
  */
 public interface HistorySearchDao {
     void insertSearch(HistorySearch historySearch);
+
+    Single<List<HistorySearch>> getAllSearches();
 
     HistorySearch findByKeyword(String keyword);
 

@@ -14,6 +14,8 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.google.android.material.chip.Chip
 import app.model.MagnetItem
 import app.ui.base.PagedListFragment
+import app.ui.filter.FavoriteConfirmAction
+import app.ui.filter.FavoriteConfirmOwner
 import kotlinx.android.synthetic.main.fragment_magnet_list.*
 import kotlinx.android.synthetic.main.item_magnet.view.*
 import org.jetbrains.anko.alert
@@ -122,8 +124,8 @@ class MagnetListFragment : PagedListFragment<MagnetItem>() {
         super.onItemClicked(adapter, view, position)
         val item = adapter.getItem(position)!!
         requireActivity().alert {
-            items(listOf(getString(R.string.open), getString(R.string.favorite))) { _, which ->
-
+            items(listOf(getString(R.string.open), getString(R.string.favorite))) { dialog, which ->
+                FavoriteConfirmAction(FavoriteConfirmOwner(this@MagnetListFragment, item)).invoke(dialog, which)
             }
         }.show()
     }
