@@ -193,7 +193,8 @@ public abstract class PagedListFragment<T> extends SwipeRefreshFragment {
                     }
                 }
             }
-        });
+            // The loading handler already shows a failure, so it does not reach the global handler.
+        }, error -> { });
     }
 
     public void onChildLongClicked(BaseQuickAdapter adapter, View view) {
