@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
-import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -64,7 +63,7 @@ public abstract class ListActivity<T> extends AppCompatActivity {
     }
 
     public List<RecyclerView.ItemDecoration> getItemDecorations() {
-        return Collections.singletonList(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
+        return Collections.emptyList();
     }
 
     public BaseQuickAdapter<T, ? extends BaseViewHolder> getAdapter() {

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Default handler: show, hide and showResult do nothing, and showError passes the error to
- * timber.log.Timber.d.a.
+ * Timber as an error.
  */
 public class BaseStatusHandler implements StatusHandler {
     /**

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 
-import app.repository.MagnetRuleRepository;
 import app.statepage.state.ViewState;
 
 import com.calnolor.magnetsearch.database.dto.MagnetRule;
@@ -13,9 +12,6 @@ import com.calnolor.magnetsearch.database.dto.MagnetRuleStatus;
 import com.calnolor.magnetsearch.page.search.MagnetListFragment;
 import com.calnolor.magnetsearch.page.search.SearchResultActivity;
 import com.calnolor.view.statelayout.StateLayout;
-
-import io.reactivex.Completable;
-import io.reactivex.schedulers.Schedulers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +26,7 @@ public class SearchStatesTest {
         SearchTest.startHome();
         MagnetRule dead = new MagnetRule("http://127.0.0.1:9/dead", true, MagnetRuleStatus.AVAILABLE, "Dead site",
                 "//tr", "./td", "", "", "./a/@href", "", 2, null, new MagnetRule.PathsRule("", "", "", "/s/{k}/{p}"));
-        Completable.fromAction(() -> MagnetRuleRepository.INSTANCE.insertRules(dead)).subscribeOn(Schedulers.io()).blockingAwait();
+        SourcesTest.insert(dead);
         SearchResultActivity activity = Robolectric.buildActivity(SearchResultActivity.class,
                 SearchResultActivity.newIntent(RuntimeEnvironment.getApplication(), "nothing-matches")).setup().get();
         idleUntil(() -> activity.getSupportFragmentManager().getFragments().size() == 3);

@@ -30,12 +30,16 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class SourcesTest {
+    static void insert(MagnetRule rule) {
+        Completable.fromAction(() -> MagnetRuleRepository.INSTANCE.insertRules(rule)).subscribeOn(Schedulers.io()).blockingAwait();
+    }
+
     @Test
     public void checkMarksLiveAndDeadRulesAndLastEnabledStaysOn() throws Exception {
         SearchTest.startHome();
         MagnetRule dead = new MagnetRule("http://127.0.0.1:9/dead", true, MagnetRuleStatus.CHECKING, "Dead site",
                 "", "", "", "", "", "", 2, null, null);
-        Completable.fromAction(() -> MagnetRuleRepository.INSTANCE.insertRules(dead)).subscribeOn(Schedulers.io()).blockingAwait();
+        insert(dead);
         ActivityController<MagnetSourceActivity> controller = Robolectric.buildActivity(MagnetSourceActivity.class).setup();
         MagnetSourceActivity activity = controller.get();
         List<MagnetRule> rules = activity.getAdapter().getData();
