@@ -44,7 +44,7 @@ public class StartTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         BottomNavigationBar bar = home.findViewById(R.id.home_bottom_navigation_bar);
-        assertEquals(2, bar.getChildCount() > 0 ? countTabs(bar) : 0);
+        assertEquals(2, countTabs(bar));
         Fragment search = home.getSupportFragmentManager().findFragmentByTag("MSG");
         assertTrue(search instanceof SearchFragment && search.isVisible());
 

@@ -127,19 +127,19 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
-    /** Turns load-more off when the first page does not fill the list. */
+    /** Turns load-more off, once the list is laid out, when its items do not fill it. */
     public void disableLoadMoreIfNotFullPage() {
         if (recyclerView == null || !(recyclerView.getLayoutManager() instanceof LinearLayoutManager)) {
             return;
         }
         LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
-        recyclerView.measure(View.MeasureSpec.makeMeasureSpec(Math.max(recyclerView.getWidth(), 1), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(Math.max(recyclerView.getHeight(), 1), View.MeasureSpec.EXACTLY));
-        recyclerView.layout(recyclerView.getLeft(), recyclerView.getTop(), recyclerView.getRight(), recyclerView.getBottom());
-        int last = manager.findLastCompletelyVisibleItemPosition();
-        if (recyclerView.getHeight() > 0 && last + 1 >= mData.size()) {
-            setEnableLoadMore(false);
-        }
+        recyclerView.post(() -> {
+            boolean full = manager.findFirstCompletelyVisibleItemPosition() > 0
+                    || manager.findLastCompletelyVisibleItemPosition() + 1 < getItemCount();
+            if (!full) {
+                setEnableLoadMore(false);
+            }
+        });
     }
 
     private boolean hasFooter() {
