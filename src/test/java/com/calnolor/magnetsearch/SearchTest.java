@@ -62,6 +62,13 @@ public class SearchTest {
         SearchHistoryRepository.INSTANCE.addKeyword("ubuntu");
         idleUntil(() -> ((TextView) keywords.getChildAt(0).findViewById(R.id.search_history_keyword_text)).getText().toString().equals("ubuntu"));
         assertEquals(2, keywords.getChildCount());
+        TextView top = keywords.getChildAt(0).findViewById(R.id.search_history_keyword_text);
+        top.performLongClick();
+        EditText box = home.findViewById(R.id.search_keyword_text);
+        assertEquals("ubuntu", box.getText().toString());
+        assertEquals(6, box.getSelectionStart());
+        top.performClick();
+        assertEquals("ubuntu", shadowOf(home).getNextStartedActivity().getStringExtra(SearchResultActivity.EXTRA_KEYWORD));
         keywords.getChildAt(0).findViewById(R.id.search_history_delete_action).performClick();
         idleUntil(() -> keywords.getChildCount() == 1);
 
@@ -75,7 +82,8 @@ public class SearchTest {
             assertTrue(item.getTitle().toLowerCase().contains("ubuntu"));
             assertTrue(item.getUrl().startsWith("magnet:?xt=urn:btih:"));
         }
-        table.loadNextPage();
+        RecyclerView recycler = table.getView().findViewById(R.id.recycler_view);
+        recycler.scrollToPosition(adapter.getItemCount() - 1);
         idleUntil(() -> adapter.getData().size() > 10);
         List<MagnetItem> firstPage = adapter.getData().subList(0, 10);
         assertTrue(adapter.getData().size() <= 20 && !firstPage.contains(adapter.getData().get(10)));
@@ -91,8 +99,8 @@ public class SearchTest {
         Fragment list = activity.getSupportFragmentManager().getFragments().get(1);
         BaseQuickAdapter<MagnetItem, ?> listAdapter = ((MagnetListFragment) list).getAdapter();
         idleUntil(() -> !listAdapter.getData().isEmpty());
-        RecyclerView recycler = list.getView().findViewById(R.id.recycler_view);
-        assertTrue(recycler.getAdapter() == listAdapter);
+        RecyclerView listRecycler = list.getView().findViewById(R.id.recycler_view);
+        assertTrue(listRecycler.getAdapter() == listAdapter);
     }
 
     private static int sizeOf(MagnetItem item) {
