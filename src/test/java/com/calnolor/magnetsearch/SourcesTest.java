@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,9 +62,29 @@ public class SourcesTest {
         ((CompoundButton) recycler.getChildAt(1).findViewById(R.id.magnet_engine_enable)).setChecked(false);
         assertTrue(rules.get(1).getEnable());
 
+        // drag the first row by its handle below the second: the two swap places and index
+        View handle = recycler.getChildAt(0).findViewById(R.id.magnet_engine_sort_action);
+        int[] at = new int[2];
+        handle.getLocationInWindow(at);
+        int[] origin = new int[2];
+        recycler.getLocationInWindow(origin);
+        float x = at[0] - origin[0] + handle.getWidth() / 2f, y = at[1] - origin[1] + handle.getHeight() / 2f;
+        float rowHeight = recycler.getChildAt(0).getHeight();
+        long now = SystemClock.uptimeMillis();
+        recycler.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            recycler.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 20, MotionEvent.ACTION_MOVE, x, y + rowHeight * 1.2f * step / 10, 0));
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        recycler.dispatchTouchEvent(MotionEvent.obtain(now, now + 300, MotionEvent.ACTION_UP, x, y + rowHeight * 1.2f, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("List site", rules.get(0).getSite());
+        assertEquals(0, rules.get(0).getIndex());
+        assertEquals(1, rules.get(1).getIndex());
+
         activity.onBackPressed();
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         controller.pause();
-        idleUntil(() -> !MagnetRuleRepository.INSTANCE.getAllRules().subscribeOn(Schedulers.io()).blockingGet().get(0).getEnable());
+        idleUntil(() -> MagnetRuleRepository.INSTANCE.getAllRules().subscribeOn(Schedulers.io()).blockingGet().get(0).getSite().equals("List site"));
     }
 }
