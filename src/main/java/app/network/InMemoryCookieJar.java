@@ -114,7 +114,11 @@ public final class InMemoryCookieJar implements CookieJar {
             throw null;
         } else {
             // Cookies are appended as given. A stored cookie with the same name, domain and path
-            // is not replaced, and both are returned later.
+            // is replaced; an expired replacement is then pruned on the next load.
+            for (Cookie cookie : cookies) {
+                this.cookies.removeIf(stored -> stored.name().equals(cookie.name())
+                        && stored.domain().equals(cookie.domain()) && stored.path().equals(cookie.path()));
+            }
             this.cookies.addAll(cookies);
         }
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class RestartAction extends Lambda implements kotlin.jvm.functions.Function0 {
     /**
-     * Calls s() on the fragment reached through ClearHistoryListener's owner once clearAll has
+     * Calls refresh() on the fragment reached through ClearHistoryListener's owner once clearAll has
      * finished.
      */
     @Override

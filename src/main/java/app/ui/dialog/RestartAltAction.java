@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class RestartAltAction extends Lambda implements kotlin.jvm.functions.Function0 {
     /**
-     * Calls s() on the fragment reached through DeleteFavoriteListener's owner once clearAll has
+     * Calls refresh() on the fragment reached through DeleteFavoriteListener's owner once clearAll has
      * finished.
      */
     @Override

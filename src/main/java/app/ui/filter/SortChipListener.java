@@ -1,5 +1,8 @@
 package app.ui.filter;
 
+import android.view.View;
+
+import com.calnolor.magnetsearch.database.dto.MagnetSort;
 import com.calnolor.magnetsearch.page.search.MagnetListFragment;
 import com.google.android.material.chip.ChipGroup;
 
@@ -16,8 +19,11 @@ public final class SortChipListener implements ChipGroup.OnCheckedChangeListener
 
     public final MagnetListFragment fragment;
 
-    /** The fragment's own chip listener applies the sort; this one takes no action. */
+    /** Gives the fragment the checked chip's sort, from its tag (null when none), and reloads. */
     @Override
     public void onCheckedChanged(ChipGroup group, int checkedId) {
+        View chip = group.findViewById(checkedId);
+        fragment.setSelectedSort(chip == null ? null : (MagnetSort) chip.getTag());
+        fragment.onRefresh();
     }
 }

@@ -108,9 +108,11 @@ public class AssetsViewHelper {
 							layoutname)));
 			// Because the root is null, the view comes back unattached and the XML root's layout
 			// params are not applied.
-			return inflateLayout(
+			View layout = inflateLayout(
 					(LayoutInflater) getSystemServiceOf(mcontext,decodeSystemServiceName(73,
 							88, -4609)), ps, null);
+			ps.close();
+			return layout;
 		} catch (IOException e) {
 			logIOException(e);
 			int flag = assetsLayoutFlag[0];
@@ -166,8 +168,7 @@ public class AssetsViewHelper {
 	}
 
 	/**
-	 * imageName is a complete asset path here. Unlike getImageFromAssetsFile, no prefix is added
-	 * and the stream is left open.
+	 * imageName is a complete asset path here. Unlike getImageFromAssetsFile, no prefix is added.
 	 */
 	public static Bitmap getAssetsBitmap(final String imageName) {
 		while (!adrt$enabled) {
@@ -186,6 +187,9 @@ public class AssetsViewHelper {
 				}
 			}
 			final Bitmap mybmp = decodeStreamBitmap(is);
+			if (is != null) {
+				closeStream(is);
+			}
 			return mybmp;
 		}
 		return getAssetsBitmapFor(imageName);

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import app.main.common.page.StartupTask;
+import app.network.HttpClient;
 import app.network.MagnetSearchFunction;
 import app.paging.ListPage;
 import app.repository.MagnetRuleRepository;
+import app.repository.RuleConverter;
 
 import com.calnolor.magnetsearch.database.dto.MagnetRule;
 import com.calnolor.magnetsearch.database.dto.MagnetRuleStatus;
@@ -16,7 +18,12 @@ import com.calnolor.magnetsearch.database.dto.MagnetSort;
 import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.Date;
 import java.util.List;
+
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,5 +55,18 @@ public class RulesTest {
                 new MagnetSearchFunction(table, "red hat", MagnetSort.DEFAULT, page2).buildUrl());
         assertEquals(4, table.getSupportSorts().size());
         assertEquals(java.util.Collections.singletonList(MagnetSort.DEFAULT), stored().get(1).getSupportSorts());
+    }
+
+    @Test
+    public void storedDatesKeepMillisecondsAndCookiesAreReplaced() {
+        RuleConverter converter = new RuleConverter();
+        Date date = new Date(1765843200123L);
+        assertEquals(date, converter.parseDate(converter.formatDate(date)));
+
+        CookieJar jar = HttpClient.client.cookieJar();
+        HttpUrl url = HttpUrl.get("http://127.0.0.1:8965/table/search");
+        jar.saveFromResponse(url, java.util.Arrays.asList(Cookie.parse(url, "sid=old; Path=/"), Cookie.parse(url, "lang=en; Path=/")));
+        jar.saveFromResponse(url, java.util.Collections.singletonList(Cookie.parse(url, "sid=new; Path=/")));
+        assertEquals("[lang=en; path=/, sid=new; path=/]", jar.loadForRequest(url).toString());
     }
 }
