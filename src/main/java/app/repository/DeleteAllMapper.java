@@ -38,7 +38,7 @@ public final class DeleteAllMapper<T, R> implements Function<T, R> {
         favoriteDao.__db.endTransaction();
         // Hands the shared statement back once the delete succeeded
         SharedSQLiteStatement sharedStatement = favoriteDao.__preparedStmtOfDeleteAll;
-        // Release happens only when statement is the same object as sharedStatement.c.
+        // Release only marks the shared statement free when it is the one acquire() handed out.
         sharedStatement.release(frameworkStatement);
         // Returning Unit lets clearAll's callback fire once the delete finishes.
         return (R) Unit.INSTANCE;

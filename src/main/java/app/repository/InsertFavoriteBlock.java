@@ -26,8 +26,8 @@ public final class InsertFavoriteBlock extends Lambda implements Function1 {
         FavoriteDaoImpl daoImpl = (FavoriteDaoImpl) favoriteDao;
         daoImpl.__db.assertNotMainThread();
         daoImpl.__db.beginTransaction();
-        // m() is reached only if the adapter call returns; e() runs in finally either way, so a
-        // failed insert still reaches it.
+        // setTransactionSuccessful() is reached only if the adapter call returns; endTransaction()
+        // runs in finally either way, so a failed insert still reaches it.
         try {
             daoImpl.__insertionAdapterOfFavorite.insert(favorite);
             daoImpl.__db.setTransactionSuccessful();

@@ -30,8 +30,8 @@ public final class InsertFavoritesBlock extends Lambda implements Function1 {
         FavoriteDaoImpl daoImpl = (FavoriteDaoImpl) favoriteDao;
         daoImpl.__db.assertNotMainThread();
         daoImpl.__db.beginTransaction();
-        // m() runs only after the whole array is handed to the adapter; e() runs in finally
-        // whether or not that throws.
+        // setTransactionSuccessful() runs only after the whole array is handed to the adapter;
+        // endTransaction() runs in finally whether or not that throws.
         try {
             daoImpl.__insertionAdapterOfFavorite.insert(favoritesCopy);
             daoImpl.__db.setTransactionSuccessful();

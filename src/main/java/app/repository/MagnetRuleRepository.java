@@ -30,7 +30,7 @@ public final class MagnetRuleRepository {
                 throw null;
             }
             MagnetRuleDao dao = magnetRuleDao;
-            // An empty array still runs b(), c(), m() and e() with nothing inserted.
+            // An empty array still opens and commits a transaction with nothing inserted.
             MagnetRule[] rules = Arrays.copyOf(rule, rule.length);
             MagnetRuleDaoImpl daoImpl = (MagnetRuleDaoImpl) dao;
             daoImpl.__db.assertNotMainThread();
@@ -44,8 +44,8 @@ public final class MagnetRuleRepository {
                         adapter.insert(item);
                     }
                 } finally {
-                    // The statement is handed back even if a bind or insert throws partway; m() is
-                    // then skipped while e() still runs.
+                    // The statement is handed back even if a bind or insert throws partway;
+                    // setTransactionSuccessful() is then skipped while endTransaction() still runs.
                     adapter.release(statement);
                 }
                 daoImpl.__db.setTransactionSuccessful();

@@ -56,10 +56,11 @@ public final class UpdateRuleBlock extends Lambda implements Function1 {
             frameworkStatement.executeUpdateDelete();
             daoImpl.__db.setTransactionSuccessful();
         } finally {
-            // e() and the release both run in finally, so they happen even if the update throws.
+            // endTransaction() and the release both run in finally, so they happen even if the
+            // update throws.
             daoImpl.__db.endTransaction();
             SharedSQLiteStatement sharedStatement = daoImpl.__preparedStmtOfUpdateRule;
-            // Release happens only when statement is the same object as sharedStatement.c.
+            // Release only marks the shared statement free when it is the one acquire() handed out.
             sharedStatement.release(statement);
         }
         return Unit.INSTANCE;

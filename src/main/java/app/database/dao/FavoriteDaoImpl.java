@@ -99,10 +99,6 @@ public final class FavoriteDaoImpl implements FavoriteDao {
     };
   }
 
-  /**
-   * Newest first. date holds converter text, so the sort is textual and is chronological only if
-   * that text sorts in time order.
-   */
   public void delete(final Favorite... favorites) {
     __db.assertNotMainThread();
     __db.beginTransaction();
@@ -114,6 +110,10 @@ public final class FavoriteDaoImpl implements FavoriteDao {
     }
   }
 
+  /**
+   * Newest first. date holds converter text, so the sort is textual and is chronological only if
+   * that text sorts in time order.
+   */
   public Single<List<Favorite>> getAllFavorites() {
     final String _sql = "SELECT * FROM favorites ORDER BY date DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

@@ -92,8 +92,9 @@ public final class HistorySearchDaoImpl implements HistorySearchDao {
   }
 
   /**
-   * Order matters. The insert runs after b() and c(). m() is reached only if the insert returns
-   * normally. e() sits in finally, so it runs on both paths.
+   * Order matters. The insert runs after assertNotMainThread() and beginTransaction().
+   * setTransactionSuccessful() is reached only if the insert returns normally. endTransaction()
+   * sits in finally, so it runs on both paths.
    */
   public void insertSearch(final HistorySearch historySearch) {
     __db.assertNotMainThread();

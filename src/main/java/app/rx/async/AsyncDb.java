@@ -96,7 +96,7 @@ public final class AsyncDb {
      * @return Transformed task.
      */
     public static final <T> io.reactivex.Observable<T> asyncMaybe(io.reactivex.Observable<T> source, StatusHandler statusHandler, final io.reactivex.Scheduler subscribeOn) {
-        // Same steps as asyncFlowable, for o_2 sources. A null source or scheduler ends in an
+        // Same steps as asyncFlowable, for Observable sources. A null source or scheduler ends in an
         // exception before compose.
         if (source == null) {
             kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "$this$async");
@@ -217,8 +217,8 @@ public final class AsyncDb {
                 io.reactivex.internal.functions.ObjectHelper.requireNonNull(transformer, "transformer is null");
                 io.reactivex.MaybeSource applied = transformer.apply(source);
                 io.reactivex.Maybe composed;
-                // A k_2 result is passed on directly, and any other result is wrapped in
-                // k.a.b0.e.c.i_2 first, so the method always returns a k_2.
+                // A Maybe result is passed on directly, and any other result is wrapped with
+                // Maybe.wrap first, so the method always returns a Maybe.
                 if (applied instanceof io.reactivex.Maybe) {
                     composed = io.reactivex.plugins.RxJavaPlugins.onAssembly((io.reactivex.Maybe) applied);
                 } else {
@@ -294,11 +294,11 @@ public final class AsyncDb {
             }
             io.reactivex.Scheduler workScheduler = subscribeOn;
             io.reactivex.internal.functions.ObjectHelper.requireNonNull(workScheduler, "scheduler is null");
-            // The third argument is false only when upstream is a k.a.b0.e.b.b. Both scheduler
+            // The second argument is false only when upstream is a FlowableCreate. Both scheduler
             // checks test the same value.
             boolean requestOn = !(upstream instanceof io.reactivex.internal.operators.flowable.FlowableCreate);
             io.reactivex.internal.functions.ObjectHelper.requireNonNull(workScheduler, "scheduler is null");
-            // The subscribe, next and error consumers come after the a.a() step. The two trailing
+            // The subscribe, next and error consumers come after the observeOn step. The two trailing
             // actions both hide, so one task can call hide() several times.
             return upstream.subscribeOn(workScheduler, requestOn).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnSubscribe(new AsyncFlowableSubscribeConsumer(this)).doOnNext(new AsyncFlowableNextConsumer(this)).doOnError(new AsyncFlowableErrorConsumer(this)).doOnComplete(new io.reactivex.functions.Action() {
                 @Override // io.reactivex.functions.Action
@@ -324,7 +324,7 @@ public final class AsyncDb {
      */
     static final class AsyncMaybeCallbacks implements io.reactivex.ObservableTransformer {
         /**
-         * Counterpart of AsyncFlowableCallbacks for o_2 sources. On success the value is only
+         * Counterpart of AsyncFlowableCallbacks for Observable sources. On success the value is only
          * shown; hiding is left to the error consumer and the two trailing actions.
          */
         final io.reactivex.Scheduler subscribeOn;
@@ -343,7 +343,7 @@ public final class AsyncDb {
                 kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "upstream");
                 throw null;
             }
-            // subscribeOn is applied to the upstream first, and the consumers come after a.a(), as
+            // subscribeOn is applied to the upstream first, and the consumers come after observeOn, as
             // the class notes describe.
             return upstream.subscribeOn(subscribeOn).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnSubscribe(new AsyncFlowableDoOnSubscribe(this)).doOnNext(new AsyncFlowableDoOnNext(this)).doOnError(new AsyncFlowableDoOnError(this)).doOnComplete(new io.reactivex.functions.Action() {
                 @Override // io.reactivex.functions.Action

@@ -16,7 +16,7 @@ public final class AsyncFlowableSubscribeConsumer<T> implements io.reactivex.fun
     @Override // io.reactivex.functions.Consumer
     public void accept(org.reactivestreams.Subscription subscription) {
         // disposable is non-null only for DialogStatusHandler tasks. Only then is the subscription
-        // null-checked, wrapped in k.a.y.f and added, always before show().
+        // null-checked, wrapped with Disposables.fromSubscription and added, always before show().
         io.reactivex.disposables.CompositeDisposable disposable = this.callbacks.disposable;
         if (disposable != null) {
             io.reactivex.internal.functions.ObjectHelper.requireNonNull(subscription, "subscription is null");

@@ -27,7 +27,7 @@ public final class AsyncMaybeTransformer<Upstream, Downstream> implements io.rea
         }
         io.reactivex.Scheduler scheduler = this.scheduler;
         io.reactivex.internal.functions.ObjectHelper.requireNonNull(scheduler, "scheduler is null");
-        // The subscribe, success and error consumers come after the a.a() step. Both trailing
+        // The subscribe, success and error consumers come after the observeOn step. Both trailing
         // actions call hide, so one task can hide more than once and handlers must allow that.
         return upstream.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new AsyncMaybeSubscribeConsumer(this)).doOnSuccess(new AsyncMaybeSuccessConsumer<>(this)).doOnError(new AsyncMaybeErrorConsumer(this)).doOnComplete(new io.reactivex.functions.Action() {
             @Override // io.reactivex.functions.Action

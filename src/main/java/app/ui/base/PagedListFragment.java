@@ -256,7 +256,7 @@ public abstract class PagedListFragment<T> extends SwipeRefreshFragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Undone in v(); keep the two paired so the observer is never registered twice.
+        // Undone in onDestroy(); keep the two paired so the observer is never registered twice.
         getAdapter().registerAdapterDataObserver(adapterObserver);
     }
 

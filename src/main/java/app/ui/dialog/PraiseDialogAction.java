@@ -33,7 +33,7 @@ public final class PraiseDialogAction extends Lambda implements kotlin.jvm.funct
     }
 
     public PraiseDialogAction(AboutActivity activity) {
-        // Arity 1 matches the single argument of a(Object).
+        // Arity 1 matches the single argument of invoke(Object).
         super(1);
         this.activity = activity;
     }

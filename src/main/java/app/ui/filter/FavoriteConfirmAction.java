@@ -69,7 +69,7 @@ public final class FavoriteConfirmAction extends Lambda implements kotlin.jvm.fu
     }
 
     /**
-     * Arity 2 matches a(dialog, which).
+     * Arity 2 matches invoke(dialog, which).
      */
     public FavoriteConfirmAction(FavoriteConfirmOwner owner) {
         super(2);

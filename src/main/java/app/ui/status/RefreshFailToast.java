@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * One-argument function bound to a refresh layout; it passes a non-null message and the layout's
- * context to w.b.
+ * One-argument function bound to a refresh layout; it shows a non-null message as a toast in the
+ * layout's context.
  */
 public final class RefreshFailToast extends Lambda implements Function1 {
     public final SwipeRefreshLayout $refreshLayout;

@@ -43,8 +43,8 @@ public final class RefreshHandler extends BaseStatusHandler {
     @Override
     public void showError(Throwable th) {
         if (th != null) {
-            // Runs base handling first, then passes the mapped text and the layout's context to
-            // w.a.
+            // Runs base handling first, then shows the mapped text as a toast in the layout's
+            // context.
             super.showError(th);
             Context context = this.layout.getContext();
             Intrinsics.checkExpressionValueIsNotNull((Object) context, "refreshLayout.context");

@@ -46,8 +46,8 @@ public final class AboutActivity extends BaseActivity {
       case R.id.about_praise_action: {
         Function1<Context, AlertBuilder<AlertDialog>> alertFactory = (Function1<Context, AlertBuilder<AlertDialog>>) (Object) Appcompat.INSTANCE;
         PraiseDialogAction praiseDialog = new PraiseDialogAction(this);
-        // The praise dialog action configures the builder before builder.a() is called on it, so
-        // these three steps must stay in this order.
+        // The praise dialog action configures the builder before builder.show() is called on it,
+        // so these three steps must stay in this order.
         AlertBuilder<AlertDialog> builder = alertFactory.invoke(this);
         praiseDialog.invoke(builder);
         builder.show();
@@ -146,7 +146,7 @@ public final class AboutActivity extends BaseActivity {
 
     try {
       // Fallback for devices without the Play Store. Any failure, not only
-      // ActivityNotFoundException, passes the without_app_market text to w.b.
+      // ActivityNotFoundException, shows the without_app_market text as a toast.
       startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + AppUtils.getAppPackageName())));
     } catch (Exception e) {
       String message = getString(R.string.without_app_market);
