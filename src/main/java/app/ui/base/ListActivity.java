@@ -73,7 +73,7 @@ public abstract class ListActivity<T> extends AppCompatActivity {
         return adapter;
     }
 
-    public ListState loadScheduler() {
+    public ListState getListState() {
         return listState;
     }
 

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
  * The confirm dialog's set-up lambda of a list screen; the confirm handler reloads that screen.
  */
 public abstract class DialogOwner extends Lambda implements Function1 {
-    public final ListActivity fragment;
+    public final ListActivity activity;
 
-    public DialogOwner(ListActivity fragment) {
+    public DialogOwner(ListActivity activity) {
         super(1);
-        this.fragment = fragment;
+        this.activity = activity;
     }
 }

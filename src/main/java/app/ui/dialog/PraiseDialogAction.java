@@ -7,8 +7,6 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import unnamed.PraiseDialogButtonAction;
-
 /**
  * Builds the praise prompt dialog of {@link AboutActivity}.
  */

@@ -8,19 +8,19 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class RestartAction extends Lambda implements kotlin.jvm.functions.Function0 {
     /**
-     * Calls refresh() on the fragment reached through ClearHistoryListener's owner once clearAll has
-     * finished.
+     * Calls refresh() on the screen reached through ClearFavoritesListener's owner once clearAll
+     * has finished.
      */
     @Override
     public Object invoke() {
-        this.outer.owner.fragment.refresh();
+        this.outer.owner.activity.refresh();
         return Unit.INSTANCE;
     }
 
-    public RestartAction(ClearHistoryListener outer) {
+    public RestartAction(ClearFavoritesListener outer) {
         super(0);
         this.outer = outer;
     }
 
-    public final ClearHistoryListener outer;
+    public final ClearFavoritesListener outer;
 }

@@ -8,19 +8,19 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class RestartAltAction extends Lambda implements kotlin.jvm.functions.Function0 {
     /**
-     * Calls refresh() on the fragment reached through DeleteFavoriteListener's owner once clearAll has
-     * finished.
+     * Calls refresh() on the screen reached through ClearHistoriesListener's owner once clearAll
+     * has finished.
      */
     @Override
     public Object invoke() {
-        this.outer.owner.fragment.refresh();
+        this.outer.owner.activity.refresh();
         return Unit.INSTANCE;
     }
 
-    public RestartAltAction(DeleteFavoriteListener outer) {
+    public RestartAltAction(ClearHistoriesListener outer) {
         super(0);
         this.outer = outer;
     }
 
-    public final DeleteFavoriteListener outer;
+    public final ClearHistoriesListener outer;
 }

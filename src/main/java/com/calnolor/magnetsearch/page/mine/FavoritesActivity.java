@@ -23,7 +23,7 @@ import app.rx.async.AsyncDb;
 import app.dialog.ConfirmDialog;
 import app.dialog.DialogFactories;
 import app.repository.FavoriteRepository;
-import app.ui.dialog.ClearHistoryListener;
+import app.ui.dialog.ClearFavoritesListener;
 import app.ui.dialog.DialogOwner;
 import app.ui.dialog.IgnoreDialogListener;
 
@@ -68,7 +68,7 @@ public final class FavoritesActivity extends ListActivity {
   public Observable loadData(ListPage page) {
     // Reads all favorites at once; the page argument is not used.
     Observable<List<Favorite>> favorites = FavoriteRepository.INSTANCE.getFavorites().toObservable();
-    return AsyncDb.asyncMaybeInDb(favorites, this.loadScheduler());
+    return AsyncDb.asyncMaybeInDb(favorites, this.getListState());
   }
 
   @Override
@@ -97,7 +97,7 @@ public final class FavoritesActivity extends ListActivity {
         // remaining list is then pushed to the list state so an emptied list is reflected.
         FavoriteRepository.INSTANCE.delete(new Favorite[]{item});
         adapter.remove(position);
-        this.loadScheduler().update(adapter.getData());
+        this.getListState().update(adapter.getData());
         break;
     }
 
@@ -141,7 +141,7 @@ public final class FavoritesActivity extends ListActivity {
           @Override
           public Object invoke(Object receiver) {
             ConfirmDialog dialog = (ConfirmDialog) receiver;
-            dialog.setConfirmHandler(new ClearHistoryListener(this));
+            dialog.setConfirmHandler(new ClearFavoritesListener(this));
             dialog.setCancelHandler(IgnoreDialogListener.INSTANCE);
             return Unit.INSTANCE;
           }

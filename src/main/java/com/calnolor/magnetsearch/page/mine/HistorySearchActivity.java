@@ -24,7 +24,7 @@ import app.rx.async.AsyncDb;
 import app.dialog.ConfirmDialog;
 import app.dialog.DialogFactories;
 import app.repository.SearchHistoryRepository;
-import app.ui.dialog.DeleteFavoriteListener;
+import app.ui.dialog.ClearHistoriesListener;
 import app.ui.dialog.DialogOwner;
 import app.ui.dialog.IgnoreDialogListenerAlt;
 
@@ -67,7 +67,7 @@ public final class HistorySearchActivity extends ListActivity {
   public Observable loadData(ListPage page) {
     // Reads all history entries at once; the page argument is not used.
     Observable<List<HistorySearch>> histories = SearchHistoryRepository.INSTANCE.findAll().toObservable();
-    return AsyncDb.asyncMaybeInDb(histories, this.loadScheduler());
+    return AsyncDb.asyncMaybeInDb(histories, this.getListState());
   }
 
   @Override
@@ -97,7 +97,7 @@ public final class HistorySearchActivity extends ListActivity {
         // entry from storage. The list state is then updated from the adapter's remaining data.
         adapter.remove(position);
         SearchHistoryRepository.INSTANCE.delete(item);
-        this.loadScheduler().update(adapter.getData());
+        this.getListState().update(adapter.getData());
         break;
     }
 
@@ -141,7 +141,7 @@ public final class HistorySearchActivity extends ListActivity {
           @Override
           public Object invoke(Object receiver) {
             ConfirmDialog dialog = (ConfirmDialog) receiver;
-            dialog.setConfirmHandler(new DeleteFavoriteListener(this));
+            dialog.setConfirmHandler(new ClearHistoriesListener(this));
             dialog.setCancelHandler(IgnoreDialogListenerAlt.INSTANCE);
             return Unit.INSTANCE;
           }

@@ -114,7 +114,7 @@ class MagnetSourceActivity : ListActivity<MagnetRule>() {
     override fun loadData(page: ListPage<MagnetRule>): Observable<List<MagnetRule>> {
         return MagnetRuleRepository.INSTANCE.getAllRules()
             .toObservable()
-            .asyncMaybeInDb(loadScheduler())
+            .asyncMaybeInDb(listState)
             // keep a snapshot of the loaded rules to detect edits on back
             .doOnNext { items -> rules = items.map { it.copy() } }
     }

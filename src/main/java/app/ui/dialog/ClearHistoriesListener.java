@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Dialog action that asks {@link FavoriteDeleteRepository} to clear its data.
+ * Dialog action that asks {@link SearchHistoryRepository} to clear its data.
  */
-public final class DeleteFavoriteListener extends Lambda implements kotlin.jvm.functions.Function1 {
+public final class ClearHistoriesListener extends Lambda implements kotlin.jvm.functions.Function1 {
     /**
-     * Like ClearHistoryListener but clears FavoriteDeleteRepository, then calls back through
-     * RestartAltAction to the owner's fragment. A null dialog throws.
+     * Like ClearFavoritesListener but clears SearchHistoryRepository, then calls back through
+     * RestartAltAction to the owner's screen. A null dialog throws.
      */
     @Override
     public Object invoke(Object o) {
@@ -27,7 +27,7 @@ public final class DeleteFavoriteListener extends Lambda implements kotlin.jvm.f
         return Unit.INSTANCE;
     }
 
-    public DeleteFavoriteListener(DialogOwner owner) {
+    public ClearHistoriesListener(DialogOwner owner) {
         super(1);
         this.owner = owner;
     }

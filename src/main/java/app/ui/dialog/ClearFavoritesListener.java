@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Dialog action that asks {@link FavoriteRepository} to clear its data.
  */
-public final class ClearHistoryListener extends Lambda implements kotlin.jvm.functions.Function1 {
+public final class ClearFavoritesListener extends Lambda implements kotlin.jvm.functions.Function1 {
     /**
-     * The dialog only has to be non-null. clearAll gets a RestartAction so the owner's fragment is
+     * The dialog only has to be non-null. clearAll gets a RestartAction so the owner's screen is
      * called back afterwards.
      */
     @Override
@@ -26,7 +26,7 @@ public final class ClearHistoryListener extends Lambda implements kotlin.jvm.fun
         return Unit.INSTANCE;
     }
 
-    public ClearHistoryListener(DialogOwner owner) {
+    public ClearFavoritesListener(DialogOwner owner) {
         super(1);
         this.owner = owner;
     }

@@ -1,8 +1,6 @@
-package unnamed;
+package app.ui.dialog;
 
 import android.content.DialogInterface;
-
-import app.ui.dialog.PraiseDialogAction;
 
 import com.calnolor.magnetsearch.R;
 import com.calnolor.magnetsearch.page.mine.AboutActivity;
