@@ -95,7 +95,7 @@ public final class AsyncDb {
      * @param subscribeOn Work scheduler of this task.
      * @return Transformed task.
      */
-    public static final <T> io.reactivex.Observable<T> asyncMaybe(io.reactivex.Observable<T> source, StatusHandler statusHandler, final io.reactivex.Scheduler subscribeOn) {
+    public static final <T> io.reactivex.Observable<T> asyncObservable(io.reactivex.Observable<T> source, StatusHandler statusHandler, final io.reactivex.Scheduler subscribeOn) {
         // Same steps as asyncFlowable, for Observable sources. A null source or scheduler ends in an
         // exception before compose.
         if (source == null) {
@@ -112,7 +112,7 @@ public final class AsyncDb {
             if (showsDialog) {
                 final io.reactivex.disposables.CompositeDisposable cancelDisposable = disposable;
                 // Disposes the task when the dialog is cancelled.
-                final class AsyncMaybeDisposeListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+                final class AsyncObservableDisposeListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                     @Override
                     public Object invoke(Object o) {
                         if ((DialogInterface) o == null) {
@@ -126,13 +126,13 @@ public final class AsyncDb {
                         return kotlin.Unit.INSTANCE;
                     }
 
-                    AsyncMaybeDisposeListener() {
+                    AsyncObservableDisposeListener() {
                         super(1);
                     }
                 }
-                ((DialogStatusHandler) statusHandler).setOnCancel(new AsyncMaybeDisposeListener());
+                ((DialogStatusHandler) statusHandler).setOnCancel(new AsyncObservableDisposeListener());
             }
-            io.reactivex.Observable composed = source.compose(new AsyncMaybeCallbacks(subscribeOn, disposable, statusHandler));
+            io.reactivex.Observable composed = source.compose(new AsyncObservableCallbacks(subscribeOn, disposable, statusHandler));
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(composed, "this.compose { upstream …ading?.onFinish() }\n    }");
             return composed;
         } else {
@@ -173,16 +173,16 @@ public final class AsyncDb {
      * There is no mask here: the handler is passed as given, and the database scheduler is always
      * used.
      */
-    public static final <T> io.reactivex.Observable<T> asyncMaybeInDb(io.reactivex.Observable<T> source, StatusHandler statusHandler) {
+    public static final <T> io.reactivex.Observable<T> asyncObservableInDb(io.reactivex.Observable<T> source, StatusHandler statusHandler) {
         if (source != null) {
-            return asyncMaybe(source, statusHandler, scheduler);
+            return asyncObservable(source, statusHandler, scheduler);
         }
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "$this$asyncInDB");
         throw null;
     }
 
     // Bit 1 of the mask drops the status handler, bit 2 selects the io scheduler.
-    public static io.reactivex.Observable asyncMaybeOn$default(io.reactivex.Observable source, StatusHandler statusHandler, io.reactivex.Scheduler subscribeOn, int mask) {
+    public static io.reactivex.Observable asyncObservableOn$default(io.reactivex.Observable source, StatusHandler statusHandler, io.reactivex.Scheduler subscribeOn, int mask) {
         if ((mask & 1) != 0) {
             statusHandler = null;
         }
@@ -192,7 +192,7 @@ public final class AsyncDb {
             subscribeOn = io.reactivex.schedulers.Schedulers.io();
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(subscribeOn, "Schedulers.io()");
         }
-        return asyncMaybe(source, statusHandler, subscribeOn);
+        return asyncObservable(source, statusHandler, subscribeOn);
     }
 
     // Bit 1 of the mask drops the status handler.
@@ -322,7 +322,7 @@ public final class AsyncDb {
      * Transformer that subscribes on the given scheduler, observes on the main thread and reports
      * the task's status to the listener.
      */
-    static final class AsyncMaybeCallbacks implements io.reactivex.ObservableTransformer {
+    static final class AsyncObservableCallbacks implements io.reactivex.ObservableTransformer {
         /**
          * Counterpart of AsyncFlowableCallbacks for Observable sources. On success the value is only
          * shown; hiding is left to the error consumer and the two trailing actions.
@@ -331,7 +331,7 @@ public final class AsyncDb {
         final io.reactivex.disposables.CompositeDisposable disposable;
         final StatusHandler listener;
 
-        AsyncMaybeCallbacks(io.reactivex.Scheduler subscribeOn, io.reactivex.disposables.CompositeDisposable disposable, StatusHandler listener) {
+        AsyncObservableCallbacks(io.reactivex.Scheduler subscribeOn, io.reactivex.disposables.CompositeDisposable disposable, StatusHandler listener) {
             this.subscribeOn = subscribeOn;
             this.disposable = disposable;
             this.listener = listener;
@@ -345,7 +345,7 @@ public final class AsyncDb {
             }
             // subscribeOn is applied to the upstream first, and the consumers come after observeOn, as
             // the class notes describe.
-            return upstream.subscribeOn(subscribeOn).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnSubscribe(new AsyncFlowableDoOnSubscribe(this)).doOnNext(new AsyncFlowableDoOnNext(this)).doOnError(new AsyncFlowableDoOnError(this)).doOnComplete(new io.reactivex.functions.Action() {
+            return upstream.subscribeOn(subscribeOn).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnSubscribe(new AsyncObservableSubscribeConsumer(this)).doOnNext(new AsyncObservableNextConsumer(this)).doOnError(new AsyncObservableErrorConsumer(this)).doOnComplete(new io.reactivex.functions.Action() {
                 @Override // io.reactivex.functions.Action
                 public final void run() {
                     if (listener != null) {

@@ -16,5 +16,5 @@ fun <T> Flowable<T>.asyncFlowableInDb(statusHandler: StatusHandler? = null): Flo
 fun <T> Flowable<T>.asyncFlowableOn(statusHandler: StatusHandler? = null, subscribeOn: Scheduler = Schedulers.io()): Flowable<T> =
     AsyncDb.asyncFlowable(this, statusHandler, subscribeOn)
 
-fun <T> Observable<T>.asyncMaybeInDb(statusHandler: StatusHandler? = null): Observable<T> =
-    AsyncDb.asyncMaybeInDb(this, statusHandler)
+fun <T> Observable<T>.asyncObservableInDb(statusHandler: StatusHandler? = null): Observable<T> =
+    AsyncDb.asyncObservableInDb(this, statusHandler)

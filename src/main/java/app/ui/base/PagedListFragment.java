@@ -171,7 +171,7 @@ public abstract class PagedListFragment<T> extends SwipeRefreshFragment {
                 loadingHandler = fragment.stateLoading;
             }
         }
-        Views.bindUntilEvent(AsyncDb.asyncMaybeOn$default(observable, loadingHandler, null, 2), this, Lifecycle.Event.ON_DESTROY).subscribe(new Consumer() {
+        Views.bindUntilEvent(AsyncDb.asyncObservableOn$default(observable, loadingHandler, null, 2), this, Lifecycle.Event.ON_DESTROY).subscribe(new Consumer() {
             @Override
             public void accept(Object result) {
                 List data = (List) result;

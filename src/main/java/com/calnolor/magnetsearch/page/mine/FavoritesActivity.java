@@ -68,7 +68,7 @@ public final class FavoritesActivity extends ListActivity {
   public Observable loadData(ListPage page) {
     // Reads all favorites at once; the page argument is not used.
     Observable<List<Favorite>> favorites = FavoriteRepository.INSTANCE.getFavorites().toObservable();
-    return AsyncDb.asyncMaybeInDb(favorites, this.getListState());
+    return AsyncDb.asyncObservableInDb(favorites, this.getListState());
   }
 
   @Override

@@ -67,7 +67,7 @@ public final class HistorySearchActivity extends ListActivity {
   public Observable loadData(ListPage page) {
     // Reads all history entries at once; the page argument is not used.
     Observable<List<HistorySearch>> histories = SearchHistoryRepository.INSTANCE.findAll().toObservable();
-    return AsyncDb.asyncMaybeInDb(histories, this.getListState());
+    return AsyncDb.asyncObservableInDb(histories, this.getListState());
   }
 
   @Override

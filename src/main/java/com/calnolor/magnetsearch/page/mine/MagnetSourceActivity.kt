@@ -16,7 +16,7 @@ import app.network.RuleCheckFlow
 import app.paging.ListPage
 import app.repository.MagnetRuleRepository
 import app.rx.async.asyncFlowableOn
-import app.rx.async.asyncMaybeInDb
+import app.rx.async.asyncObservableInDb
 import app.ui.base.ListActivity
 import com.calnolor.magnetsearch.R
 import com.calnolor.magnetsearch.database.dto.MagnetRule
@@ -114,7 +114,7 @@ class MagnetSourceActivity : ListActivity<MagnetRule>() {
     override fun loadData(page: ListPage<MagnetRule>): Observable<List<MagnetRule>> {
         return MagnetRuleRepository.INSTANCE.getAllRules()
             .toObservable()
-            .asyncMaybeInDb(listState)
+            .asyncObservableInDb(listState)
             // keep a snapshot of the loaded rules to detect edits on back
             .doOnNext { items -> rules = items.map { it.copy() } }
     }

@@ -6,16 +6,16 @@ import app.ui.status.StatusHandler;
  * Consumer that will handle result of this task. StatusHandler listener will be notified of result
  * received.
  */
-public final class AsyncFlowableDoOnNext<T> implements io.reactivex.functions.Consumer<T> {
-    public final AsyncDb.AsyncMaybeCallbacks callbacks;
+public final class AsyncObservableNextConsumer<T> implements io.reactivex.functions.Consumer<T> {
+    public final AsyncDb.AsyncObservableCallbacks callbacks;
 
-    public AsyncFlowableDoOnNext(AsyncDb.AsyncMaybeCallbacks asyncMaybeCallbacks) {
-        this.callbacks = asyncMaybeCallbacks;
+    public AsyncObservableNextConsumer(AsyncDb.AsyncObservableCallbacks asyncObservableCallbacks) {
+        this.callbacks = asyncObservableCallbacks;
     }
 
     @Override // io.reactivex.functions.Consumer
     public final void accept(T t) {
-        // Used by AsyncMaybeCallbacks. It shows the value without hiding, which the trailing
+        // Used by AsyncObservableCallbacks. It shows the value without hiding, which the trailing
         // actions of that chain do.
         StatusHandler statusHandler = this.callbacks.listener;
         if (statusHandler != null) {

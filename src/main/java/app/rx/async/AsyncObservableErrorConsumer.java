@@ -5,11 +5,11 @@ import app.ui.status.StatusHandler;
 /**
  * Consumer to handle error of this task. StatusHandler listener gets the error and is then hidden.
  */
-public final class AsyncFlowableDoOnError<T> implements io.reactivex.functions.Consumer<Throwable> {
-    public final AsyncDb.AsyncMaybeCallbacks callbacks;
+public final class AsyncObservableErrorConsumer<T> implements io.reactivex.functions.Consumer<Throwable> {
+    public final AsyncDb.AsyncObservableCallbacks callbacks;
 
-    public AsyncFlowableDoOnError(AsyncDb.AsyncMaybeCallbacks asyncMaybeCallbacks) {
-        this.callbacks = asyncMaybeCallbacks;
+    public AsyncObservableErrorConsumer(AsyncDb.AsyncObservableCallbacks asyncObservableCallbacks) {
+        this.callbacks = asyncObservableCallbacks;
     }
 
     @Override // io.reactivex.functions.Consumer
@@ -19,8 +19,8 @@ public final class AsyncFlowableDoOnError<T> implements io.reactivex.functions.C
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(th, "e");
             statusHandler.showError(th);
         }
-        // Used by AsyncMaybeCallbacks. The error is shown before hide, and that chain's trailing
-        // actions may hide again.
+        // Used by AsyncObservableCallbacks. The error is shown before hide, and that chain's
+        // trailing actions may hide again.
         StatusHandler statusHandler2 = this.callbacks.listener;
         if (statusHandler2 != null) {
             statusHandler2.hide();
