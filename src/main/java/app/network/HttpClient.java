@@ -140,8 +140,8 @@ public final class HttpClient {
         OkHttpClient defaultClient = new OkHttpClient.Builder().build();
         OkHttpClient baseClient = defaultClient;
         OkHttpClient.Builder builder = baseClient.newBuilder();
-        SSLSocketFactory factory = TrustAllHelper.instance.getSslSocketFactory();
-        X509TrustManager manager = TrustAllHelper.instance.getTrustManager();
+        SSLSocketFactory factory = TlsHelper.instance.getSslSocketFactory();
+        X509TrustManager manager = TlsHelper.instance.getTrustManager();
         SSLSocketFactory sslSocketFactory = factory;
         if (factory == null) {
             Intrinsics.checkParameterIsNotNull(null, "sslSocketFactory");
@@ -157,7 +157,7 @@ public final class HttpClient {
                 builder.sslSocketFactory(socketFactory, x509TrustManager);
                 // The chain cleaner must come from the same trust manager that backs the socket
                 // factory set above.
-                HostnameVerifier verifier = TrustAllHelper.instance.getHostnameVerifier();
+                HostnameVerifier verifier = TlsHelper.instance.getHostnameVerifier();
                 HostnameVerifier hostnameVerifier = verifier;
                 if (verifier == null) {
                     Intrinsics.checkParameterIsNotNull(null, "hostnameVerifier");

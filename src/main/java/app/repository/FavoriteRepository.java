@@ -33,12 +33,12 @@ public final class FavoriteRepository {
      */
     public static final FavoriteDao favoritesDao = AppDB.Companion.getFavoriteDao();
 
-    public final void insertFavorites(Favorite... history) {
-        if (history == null) {
-            Intrinsics.checkParameterIsNotNull(null, "history");
+    public final void insertFavorites(Favorite... favorites) {
+        if (favorites == null) {
+            Intrinsics.checkParameterIsNotNull(null, "favorites");
             throw null;
         }
-        AsyncKt.doAsync(this, null, new InsertFavoritesBlock(history));
+        AsyncKt.doAsync(this, null, new InsertFavoritesBlock(favorites));
     }
 
     @SuppressLint("CheckResult")

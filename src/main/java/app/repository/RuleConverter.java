@@ -17,15 +17,15 @@ public final class RuleConverter {
      * Parsing and formatting share this one pattern, so stored dates read back only while it stays
      * unchanged.
      */
-    public final SimpleDateFormat dataFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss SSS", Locale.CHINA);
+    public final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss SSS", Locale.CHINA);
 
     public final String formatDate(Date date) {
         if (date == null) {
             Intrinsics.checkParameterIsNotNull(null, "date");
             throw null;
         }
-        String dateStr = dataFormat.format(date);
-        Intrinsics.checkExpressionValueIsNotNull(dateStr, "dataFormat.format(date)");
+        String dateStr = dateFormat.format(date);
+        Intrinsics.checkExpressionValueIsNotNull(dateStr, "dateFormat.format(date)");
         return dateStr;
     }
 
@@ -68,7 +68,7 @@ public final class RuleConverter {
     public final Date parseDate(String value) {
         if (value != null) {
             try {
-                Date date = dataFormat.parse(value);
+                Date date = dateFormat.parse(value);
                 // Falls back to the current time if parse yields null; a malformed string instead
                 // escapes as an unchecked ParseException.
                 return date == null ? new Date() : date;

@@ -44,15 +44,15 @@ public final class SearchHistoryObserver implements io.reactivex.functions.Consu
         // Old rows are removed just above, so each call shows exactly this list. An empty list
         // leaves the keywords layout empty.
         for (HistorySearch history : histories) {
-            ViewGroup allParent = (FlowLayout) fragment.requireView().findViewById(ViewIds.search_histories_keywords);
+            ViewGroup keywordsLayout = fragment.requireView().findViewById(ViewIds.search_histories_keywords);
             // Use the fragment's cached inflater, creating one if needed
-            LayoutInflater localLayout = fragment.getLayoutInflater();
-            if (localLayout == null) {
-                localLayout = fragment.onGetLayoutInflater(null);
+            LayoutInflater inflater = fragment.getLayoutInflater();
+            if (inflater == null) {
+                inflater = fragment.onGetLayoutInflater(null);
             }
             // attachToRoot is false, so the row takes the flow layout's layout params but is only
             // attached by the addView call below.
-            View view = localLayout.inflate(R.layout.item_search_history_keyword,
+            View view = inflater.inflate(R.layout.item_search_history_keyword,
                     (FlowLayout) fragment.requireView().findViewById(ViewIds.search_histories_keywords), false);
             TextView keywordText = view.findViewById(R.id.search_history_keyword_text);
             keywordText.setText(history.getKeyword());
@@ -67,7 +67,7 @@ public final class SearchHistoryObserver implements io.reactivex.functions.Consu
             deleteAction.setTag(history);
             deleteAction.setOnClickListener(fragment);
             Intrinsics.checkExpressionValueIsNotNull(view, "view");
-            allParent.addView(view);
+            keywordsLayout.addView(view);
         }
     }
 }

@@ -8,9 +8,9 @@ import android.content.DialogInterface;
 public final class DisposeOnDialogCancel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final io.reactivex.disposables.CompositeDisposable disposable;
 
-    public DisposeOnDialogCancel(io.reactivex.disposables.CompositeDisposable bVar) {
+    public DisposeOnDialogCancel(io.reactivex.disposables.CompositeDisposable disposable) {
         super(1);
-        this.disposable = bVar;
+        this.disposable = disposable;
     }
 
     @Override
@@ -21,9 +21,9 @@ public final class DisposeOnDialogCancel extends kotlin.jvm.internal.Lambda impl
             kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "it");
             throw null;
         }
-        io.reactivex.disposables.CompositeDisposable bVar = this.disposable;
-        if (bVar != null) {
-            bVar.dispose();
+        io.reactivex.disposables.CompositeDisposable disposable = this.disposable;
+        if (disposable != null) {
+            disposable.dispose();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -20,13 +20,13 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class FavoriteConfirmAction extends Lambda implements kotlin.jvm.functions.Function2 {
     /**
-     * o1 is the tapped item index, and indexes other than 0 and 1 do nothing. A null dialog throws
-     * before either branch runs.
+     * index is the tapped item index, and indexes other than 0 and 1 do nothing. A null dialog
+     * throws before either branch runs.
      */
     @Override
-    public Object invoke(Object o, Object o1) {
-        DialogInterface dialog = (DialogInterface) o;
-        int which = ((Number) o1).intValue();
+    public Object invoke(Object dialogArgument, Object index) {
+        DialogInterface dialog = (DialogInterface) dialogArgument;
+        int which = ((Number) index).intValue();
         if (dialog == null) {
             Intrinsics.checkParameterIsNotNull(null, "<anonymous parameter 0>");
             throw null;
@@ -36,33 +36,32 @@ public final class FavoriteConfirmAction extends Lambda implements kotlin.jvm.fu
             if (which == 1) {
                 // The favorite is built from the magnet's name, url and size.
                 FavoriteRepository.INSTANCE.insertFavorite(new Favorite(owner.magnet.getTitle(), owner.magnet.getUrl(), owner.magnet.getSize(), new java.util.Date()));
-                androidx.fragment.app.Fragment $receiver1 = owner.fragment;
-                if ($receiver1 == null) {
+                androidx.fragment.app.Fragment fragment = owner.fragment;
+                if (fragment == null) {
                     Intrinsics.checkParameterIsNotNull(null, "$this$showToast");
                     throw null;
                 }
-                Context self = $receiver1.requireActivity();
-                Intrinsics.checkExpressionValueIsNotNull(self, "requireActivity()");
-                String string = self.getString(R.string.favorite_successful);
+                Context context = fragment.requireActivity();
+                Intrinsics.checkExpressionValueIsNotNull(context, "requireActivity()");
+                String string = context.getString(R.string.favorite_successful);
                 Intrinsics.checkExpressionValueIsNotNull(string, "getString(message)");
-                Views.showToast(self, string);
+                Views.showToast(context, string);
             }
         } else {
-            FavoriteConfirmOwner current = owner;
-            androidx.fragment.app.Fragment fragment = current.fragment;
-            String msg = current.magnet.getUrl();
+            androidx.fragment.app.Fragment fragment = owner.fragment;
+            String url = owner.magnet.getUrl();
             if (fragment == null) {
                 Intrinsics.checkParameterIsNotNull(null, "receiver$0");
                 throw null;
             }
             // A magnet without a url throws here, so no link is opened.
-            if (msg == null) {
+            if (url == null) {
                 Intrinsics.checkParameterIsNotNull(null, "url");
                 throw null;
             }
-            FragmentActivity $receiver2 = fragment.requireActivity();
-            Intrinsics.checkExpressionValueIsNotNull($receiver2, "requireActivity()");
-            Views.openLink($receiver2, msg, false);
+            FragmentActivity activity = fragment.requireActivity();
+            Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
+            Views.openLink(activity, url, false);
         }
 
         return Unit.INSTANCE;

@@ -15,11 +15,10 @@ public final class SearchRulesObserver<T> implements io.reactivex.functions.Cons
      * List or the cast fails.
      */
     @Override
-    public void accept(Object __value) {
-        List rules = (List) __value;
-        SearchResultActivity target = activity;
+    public void accept(Object value) {
+        List rules = (List) value;
         Intrinsics.checkExpressionValueIsNotNull(rules, "rules");
-        SearchResultActivity.setupPager(target, rules);
+        SearchResultActivity.setupPager(activity, rules);
     }
 
     public SearchRulesObserver(SearchResultActivity activity) {

@@ -28,33 +28,33 @@ public final class ErrorMessages {
     public static final Map<Class<? extends Throwable>, String> messages;
 
     static {
-        Map<Class<? extends Throwable>, String> linkedHashMap = new LinkedHashMap();
-        linkedHashMap.put(SocketException.class, "连接失败，无法获取数据。");
-        linkedHashMap.put(ConnectException.class, "连接失败，请检查网络连接。");
-        linkedHashMap.put(SocketTimeoutException.class, "网络连接超时，请稍候重试。");
-        messages = linkedHashMap;
+        Map<Class<? extends Throwable>, String> map = new LinkedHashMap();
+        map.put(SocketException.class, "连接失败，无法获取数据。");
+        map.put(ConnectException.class, "连接失败，请检查网络连接。");
+        map.put(SocketTimeoutException.class, "网络连接超时，请稍候重试。");
+        messages = map;
     }
 
     public final String getErrorMessage(Throwable th) {
         if (th != null) {
-            String charSequence = (String) messages.get(th.getClass());
+            String text = messages.get(th.getClass());
             // Fallback order is mapped text, then the exception's own message, then the full stack
             // trace, e.g. for a NullPointerException with no message.
-            if (charSequence == null || charSequence.length() == 0) {
+            if (text == null || text.length() == 0) {
                 CharSequence message = th.getMessage();
                 if (message == null || message.length() == 0) {
-                    charSequence = Log.getStackTraceString(th);
-                    Intrinsics.checkExpressionValueIsNotNull((Object) charSequence, "Log.getStackTraceString(this)");
+                    text = Log.getStackTraceString(th);
+                    Intrinsics.checkExpressionValueIsNotNull(text, "Log.getStackTraceString(this)");
                 } else {
                     // getMessage is read a second time; a null second result throws.
-                    charSequence = th.getMessage();
-                    if (charSequence == null) {
+                    text = th.getMessage();
+                    if (text == null) {
                         Intrinsics.throwNpe();
                         throw null;
                     }
                 }
             }
-            return charSequence;
+            return text;
         }
         Intrinsics.checkParameterIsNotNull(null, "error");
         throw null;

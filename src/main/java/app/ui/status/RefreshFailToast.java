@@ -16,18 +16,18 @@ import kotlin.jvm.internal.Lambda;
  * layout's context.
  */
 public final class RefreshFailToast extends Lambda implements Function1 {
-    public final SwipeRefreshLayout $refreshLayout;
+    public final SwipeRefreshLayout refreshLayout;
 
     public RefreshFailToast(SwipeRefreshLayout swipeRefreshLayout) {
         super(1);
-        this.$refreshLayout = swipeRefreshLayout;
+        this.refreshLayout = swipeRefreshLayout;
     }
 
     @Override
     public Object invoke(Object obj) {
         String str = (String) obj;
         if (str != null) {
-            Context context = this.$refreshLayout.getContext();
+            Context context = this.refreshLayout.getContext();
             Intrinsics.checkExpressionValueIsNotNull((Object) context, "refreshLayout.context");
             Views.showToast(context, str);
             return Unit.INSTANCE;

@@ -27,7 +27,7 @@ import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class HomeActivity extends AppCompatActivity implements BottomNavigationBar.OnTabSelectedListener {
-    public HashMap _$_findViewCache;
+    public HashMap findViewCache;
     /**
      * One fragment per tab; switchTab throws if a selected tab has no entry here.
      */
@@ -99,15 +99,15 @@ public final class HomeActivity extends AppCompatActivity implements BottomNavig
     }
 
     // Looks up views by id once and caches them.
-    public View _$_findCachedViewById(int id) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedViewById(int id) {
+        if (this.findViewCache == null) {
+            this.findViewCache = new HashMap();
         }
         // A missing id caches null, so findViewById is tried again on the next call.
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(id));
+        View view = (View) this.findViewCache.get(Integer.valueOf(id));
         if (view == null) {
             view = findViewById(id);
-            this._$_findViewCache.put(Integer.valueOf(id), view);
+            this.findViewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }
@@ -116,7 +116,7 @@ public final class HomeActivity extends AppCompatActivity implements BottomNavig
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_home);
-        BottomNavigationBar bottomNavigationBar = (BottomNavigationBar) _$_findCachedViewById(ViewIds.home_bottom_navigation_bar);
+        BottomNavigationBar bottomNavigationBar = (BottomNavigationBar) findCachedViewById(ViewIds.home_bottom_navigation_bar);
         bottomNavigationBar.setMode(BottomNavigationBar.MODE_FIXED);
         bottomNavigationBar.setActiveColor(R.color.colorPrimary);
         bottomNavigationBar.setBackgroundStyle(BottomNavigationBar.BACKGROUND_STYLE_STATIC);

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public final class MineFragment extends BaseFragment {
     public final int layoutId = R.layout.fragment_mine;
-    public HashMap _$_findViewCache;
+    public HashMap findViewCache;
 
     public static final class MineFragmentFactory {
         public MineFragmentFactory(DefaultConstructorMarker marker) {
@@ -66,7 +66,7 @@ public final class MineFragment extends BaseFragment {
     @Override
     public void clearViews() {
         // The cache is created lazily and may still be null here.
-        HashMap findViewCache = this._$_findViewCache;
+        HashMap findViewCache = this.findViewCache;
         if (findViewCache != null) {
             findViewCache.clear();
         }

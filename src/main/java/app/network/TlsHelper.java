@@ -23,11 +23,11 @@ import okhttp3.internal.tls.OkHostnameVerifier;
  * Supplies HttpClient's TLS parts: the platform default trust manager, OkHttp's standard hostname
  * verifier, and a socket factory backed by that trust manager.
  */
-public final class TrustAllHelper {
+public final class TlsHelper {
     public static final X509TrustManager trustManager;
     public static final HostnameVerifier hostnameVerifier;
 
-    public static final TrustAllHelper instance;
+    public static final TlsHelper instance;
 
     public final HostnameVerifier getHostnameVerifier() {
         return hostnameVerifier;
@@ -85,7 +85,7 @@ public final class TrustAllHelper {
     }
 
     static {
-        TrustAllHelper helper = new TrustAllHelper();
+        TlsHelper helper = new TlsHelper();
         instance = helper;
         // Set once at class load, so every socket factory and HttpClient's chain cleaner use this
         // same instance. A failure here leaves the class unusable.
