@@ -49,9 +49,9 @@ public abstract class PagedListFragment<T> extends SwipeRefreshFragment {
     public RecyclerView recyclerView;
     public HashMap findViewCache;
     /**
-     * Starts at index 0, so a first loadNextPage asks for index 1.
+     * Starts on the first page, so a first loadNextPage asks for the page after it.
      */
-    public ListPage<? extends T> page = new ListPage<>(0, 0, null, 7);
+    public ListPage<? extends T> page = new ListPage<>();
     /**
      * Every kind of adapter change rechecks whether to show the empty view or the content.
      */
@@ -110,8 +110,8 @@ public abstract class PagedListFragment<T> extends SwipeRefreshFragment {
     public void initViews(View contentView, Bundle savedInstanceState) {
         this.recyclerView = contentView.findViewById(R.id.recycler_view);
         RecyclerView recyclerView = this.recyclerView;
-        // Orientation 1 is VERTICAL; false keeps the normal, non-reversed order.
-        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
+        // false keeps the normal, non-reversed order.
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // Extra item decorations
         Iterator iterator = CollectionsKt.emptyList().iterator();
@@ -158,14 +158,14 @@ public abstract class PagedListFragment<T> extends SwipeRefreshFragment {
         Observable observable = Observable.just(0).map(new MagnetSearchFunction(rule, keyword, sort, page));
         // Pick the loading indicator that fits the current state of the list
         StatusHandler loadingHandler;
-        // Footer indicator for load-more, swipe spinner while state 9999 is showing, full-page
+        // Footer indicator for load-more, swipe spinner while the content is showing, full-page
         // loading otherwise.
         if (fragment.getAdapter().isLoading()) {
             loadingHandler = fragment.moreLoading;
         } else {
             StateLayout stateLayout = fragment.stateLayout;
             ViewState showingViewState = stateLayout.getShowingViewState();
-            if (showingViewState != null && showingViewState.id == 9999) {
+            if (showingViewState != null && showingViewState.id == ViewState.CONTENT) {
                 loadingHandler = fragment.refreshLoading;
             } else {
                 loadingHandler = fragment.stateLoading;

@@ -13,7 +13,7 @@ public final class StateRetryListener implements BaseStatesHelper.StatusRetryLis
     public final void invoke(BaseStatesHelper helper, ViewState viewState) {
         int id = viewState.id;
         // These states reload the page on retry
-        if (id == 2 || id == 3 || id == 4) {
+        if (id == ViewState.ERROR || id == ViewState.EMPTY || id == ViewState.NETWORK_ERROR) {
             fragment.onRefresh();
         }
     }

@@ -1,5 +1,7 @@
 package app.ui.status;
 
+import app.statepage.state.ViewState;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -21,7 +23,7 @@ public final class PageHelperHandler extends BaseStatusHandler {
 
     @Override
     public void show() {
-        this.helper.stateView.showState(1);
+        this.helper.stateView.showState(ViewState.LOADING);
     }
 
     @Override
