@@ -18,26 +18,22 @@ public final class ListItemClickListener extends SimpleClickListener {
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        PagedListFragment fragment = this.fragment;
-        fragment.onChildClicked(adapter, view);
+        this.fragment.onChildClicked(adapter, view);
     }
 
     @Override
     public void onItemChildLongClick(BaseQuickAdapter adapter, View view, int position) {
-        PagedListFragment fragment = this.fragment;
-        fragment.onChildLongClicked(adapter, view);
+        this.fragment.onChildLongClicked(adapter, view);
     }
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        PagedListFragment fragment = this.fragment;
         // Only plain item clicks forward the position; the other three hooks drop it.
-        fragment.onItemClicked(adapter, view, position);
+        this.fragment.onItemClicked(adapter, view, position);
     }
 
     @Override
     public void onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
-        PagedListFragment fragment = this.fragment;
-        fragment.onItemLongClicked(adapter, view);
+        this.fragment.onItemLongClicked(adapter, view);
     }
 }

@@ -20,7 +20,6 @@ import com.calnolor.magnetsearch.R;
 import com.calnolor.magnetsearch.database.dto.MagnetRule;
 import com.calnolor.magnetsearch.database.dto.MagnetSort;
 import com.calnolor.magnetsearch.page.search.MagnetListFragment;
-import com.calnolor.view.statelayout.StateLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -87,8 +86,7 @@ public abstract class PagedListFragment<T> extends SwipeRefreshFragment {
         int pageIndex = page.pageIndex + 1;
         List<T> data = getAdapter().getData();
         int lastIndex = CollectionsKt.getLastIndex(data);
-        List<T> data1 = getAdapter().getData();
-        T last = CollectionsKt.lastOrNull(data1);
+        T last = CollectionsKt.lastOrNull(data);
         page = new ListPage<>(pageIndex, lastIndex, last);
         loadPage(page);
     }
@@ -121,9 +119,7 @@ public abstract class PagedListFragment<T> extends SwipeRefreshFragment {
         getAdapter().bindToRecyclerView(recyclerView);
         // Load-more requests end in loadNextPage.
         getAdapter().setOnLoadMoreListener(new ListLoadMoreListener(this), recyclerView);
-        BaseQuickAdapter<T, ? extends BaseViewHolder> adapter = getAdapter();
-        ListLoadMoreRequester requester = new ListLoadMoreRequester(this);
-        adapter.setOnLoadMoreListener(requester, this.recyclerView);
+        getAdapter().setOnLoadMoreListener(new ListLoadMoreRequester(this), this.recyclerView);
         getAdapter().setEnableLoadMore(true);
         recyclerView.addOnItemTouchListener(new ListItemClickListener(this));
         // Footer handler, used when a page loads while the adapter is already loading more.
@@ -163,8 +159,7 @@ public abstract class PagedListFragment<T> extends SwipeRefreshFragment {
         if (fragment.getAdapter().isLoading()) {
             loadingHandler = fragment.moreLoading;
         } else {
-            StateLayout stateLayout = fragment.stateLayout;
-            ViewState showingViewState = stateLayout.getShowingViewState();
+            ViewState showingViewState = fragment.stateLayout.getShowingViewState();
             if (showingViewState != null && showingViewState.id == ViewState.CONTENT) {
                 loadingHandler = fragment.refreshLoading;
             } else {
@@ -178,10 +173,8 @@ public abstract class PagedListFragment<T> extends SwipeRefreshFragment {
                 // The first page replaces all data and turns load-more off if the items do not
                 // fill the screen; later pages append.
                 if (page.isFirstPage()) {
-                    RecyclerView recyclerView = PagedListFragment.this.recyclerView;
-                    recyclerView.scrollToPosition(0);
-                    BaseQuickAdapter<T, ? extends BaseViewHolder> adapter = getAdapter();
-                    adapter.setNewData(CollectionsKt.toMutableList((Collection) data));
+                    PagedListFragment.this.recyclerView.scrollToPosition(0);
+                    getAdapter().setNewData(CollectionsKt.toMutableList((Collection) data));
                     getAdapter().disableLoadMoreIfNotFullPage();
                 } else {
                     // An empty later page marks the end of the list, so no further load-more

@@ -1,7 +1,6 @@
 package app.ui.base;
 
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -30,9 +29,7 @@ public abstract class SwipeRefreshFragment extends StateFragment {
         if (layout == null) {
             // No refresh layout in the content, wrap the state layout's first child in one
             layout = new SwipeRefreshLayout(requireActivity());
-            FrameLayout stateLayout = this.stateLayout;
-            View childAt = stateLayout.getChildAt(0);
-            Views.wrapWith(childAt, layout);
+            Views.wrapWith(this.stateLayout.getChildAt(0), layout);
         }
         this.refreshLayout = layout;
         SwipeRefreshLayout refreshLayout = this.refreshLayout;
@@ -40,11 +37,9 @@ public abstract class SwipeRefreshFragment extends StateFragment {
         if (refreshLayout.getChildCount() > 0 && refreshLayout.getChildAt(0) instanceof RecyclerView) {
             refreshLayout.setOnChildScrollUpCallback(RecyclerScrollChecker.INSTANCE);
         }
-        RefreshAction action = new RefreshAction(this);
-        refreshLayout.setOnRefreshListener(new RefreshListener(action));
-        SwipeRefreshLayout target = this.refreshLayout;
+        refreshLayout.setOnRefreshListener(new RefreshListener(new RefreshAction(this)));
         // Refresh loading status goes to this layout, with a RefreshFailToast for failures.
-        refreshLoading = ErrorMessages.INSTANCE.createRefreshHandler(target, new RefreshFailToast(target));
+        refreshLoading = ErrorMessages.INSTANCE.createRefreshHandler(refreshLayout, new RefreshFailToast(refreshLayout));
         return view;
     }
 

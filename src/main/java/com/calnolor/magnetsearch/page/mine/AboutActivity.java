@@ -216,9 +216,7 @@ public final class AboutActivity extends BaseActivity {
     }
 
     public final Intent createIntent(Context context) {
-      Intent intent = new Intent(context, AboutActivity.class);
-
-      return intent;
+      return new Intent(context, AboutActivity.class);
     }
   }
 }

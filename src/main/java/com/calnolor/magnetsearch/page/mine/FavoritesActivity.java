@@ -50,8 +50,8 @@ public final class FavoritesActivity extends ListActivity {
     return new BaseQuickAdapter<Favorite, BaseViewHolder>(R.layout.item_favorite) {
       @Override
       public void convert(BaseViewHolder helper, Favorite item) {
-        TextView nameView = (TextView) helper.itemView.findViewById(ViewIds.favorite_name);
-        nameView.setText((CharSequence) item.getName());
+        TextView nameView = helper.itemView.findViewById(ViewIds.favorite_name);
+        nameView.setText(item.getName());
       }
 
       @Override
@@ -182,9 +182,7 @@ public final class FavoritesActivity extends ListActivity {
     }
 
     public final Intent createIntent(Context context) {
-      Intent intent = new Intent(context, FavoritesActivity.class);
-
-      return intent;
+      return new Intent(context, FavoritesActivity.class);
     }
   }
 }

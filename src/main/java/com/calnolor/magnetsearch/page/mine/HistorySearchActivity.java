@@ -48,8 +48,8 @@ public final class HistorySearchActivity extends ListActivity {
     return new BaseQuickAdapter<HistorySearch, BaseViewHolder>(R.layout.item_history_search) {
       @Override
       public void convert(BaseViewHolder helper, HistorySearch item) {
-        TextView keywordView = (TextView) helper.itemView.findViewById(ViewIds.history_search_keyword);
-        keywordView.setText((CharSequence) item.getKeyword());
+        TextView keywordView = helper.itemView.findViewById(ViewIds.history_search_keyword);
+        keywordView.setText(item.getKeyword());
       }
 
       @Override
@@ -182,9 +182,7 @@ public final class HistorySearchActivity extends ListActivity {
     }
 
     public final Intent createIntent(Context context) {
-      Intent intent = new Intent(context, HistorySearchActivity.class);
-
-      return intent;
+      return new Intent(context, HistorySearchActivity.class);
     }
   }
 }

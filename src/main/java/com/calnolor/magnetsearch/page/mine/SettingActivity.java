@@ -31,9 +31,7 @@ public final class SettingActivity extends BaseActivity {
      * Builds an explicit intent with no extras.
      */
     public final Intent createIntent(Context context) {
-      Intent intent = new Intent(context, SettingActivity.class);
-
-      return intent;
+      return new Intent(context, SettingActivity.class);
     }
   }
 }
