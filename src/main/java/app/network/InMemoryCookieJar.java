@@ -83,15 +83,9 @@ public final class InMemoryCookieJar implements CookieJar {
             while(iterator.hasNext()) {
                 Object element = iterator.next();
                 Cookie cookie = (Cookie)element;
-                Cookie.Companion companion = Cookie.Companion;
-                // Host-only cookies need an exact host match. Other cookies also match subdomains
-                // of their domain.
-                boolean domainMatches = cookie.matches(url);
-                if (!domainMatches) {
-                    continue;
-                }
-                boolean pathMatches = cookie.matches(url);
-                if (!pathMatches) {
+                // matches checks the domain and the path. Host-only cookies need an exact host
+                // match. Other cookies also match subdomains of their domain.
+                if (!cookie.matches(url)) {
                     continue;
                 }
                 // Secure cookies are returned only for HTTPS URLs.

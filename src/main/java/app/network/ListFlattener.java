@@ -32,8 +32,7 @@ public final class ListFlattener<T, R> implements Function {
     }
 
     static {
-        ListFlattener flattener = new ListFlattener();
-        instance = flattener;
+        instance = new ListFlattener();
     }
 
     public ListFlattener() {

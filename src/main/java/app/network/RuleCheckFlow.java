@@ -27,8 +27,7 @@ public final class RuleCheckFlow<T, R> implements Function {
     }
 
     static {
-        RuleCheckFlow flow = new RuleCheckFlow();
-        instance = flow;
+        instance = new RuleCheckFlow();
     }
 
     public RuleCheckFlow() {

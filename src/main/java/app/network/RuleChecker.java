@@ -26,31 +26,24 @@ public final class RuleChecker<T, R> implements Function<T, R> {
         } else {
             // Keeps the rule's current enable flag while it is being checked.
             MagnetRuleRepository.INSTANCE.updateRule(rule.getUrl(), rule.getEnable(), MagnetRuleStatus.CHECKING);
-            MagnetRuleRepository repository;
-            String url;
             boolean enable;
             MagnetRuleStatus status;
             if (HttpClient.instance.isAvailable(rule.getUrl())) {
-                repository = MagnetRuleRepository.INSTANCE;
-                url = rule.getUrl();
                 enable = true;
                 status = MagnetRuleStatus.AVAILABLE;
             } else {
-                repository = MagnetRuleRepository.INSTANCE;
-                url = rule.getUrl();
                 // A failed check disables the rule, and a later successful check enables it again.
                 enable = false;
                 status = MagnetRuleStatus.UNAVAILABLE;
             }
 
-            repository.updateRule(url, enable, status);
+            MagnetRuleRepository.INSTANCE.updateRule(rule.getUrl(), enable, status);
             return Unit.INSTANCE;
         }
     }
 
     static {
-        RuleChecker checker = new RuleChecker();
-        instance = checker;
+        instance = new RuleChecker();
     }
 
     public RuleChecker() {

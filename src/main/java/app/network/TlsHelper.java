@@ -7,7 +7,6 @@ import java.security.SecureRandom;
 import java.security.cert.X509Certificate;
 
 import javax.net.ssl.HostnameVerifier;
-import javax.net.ssl.KeyManager;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocketFactory;
@@ -40,13 +39,9 @@ public final class TlsHelper {
     public final SSLSocketFactory getSslSocketFactory() {
         try {
             SSLContext sslContext = SSLContext.getInstance("TLS");
-            SSLContext context = sslContext;
-            X509TrustManager manager = trustManager;
-            TrustManager[] managers = new TrustManager[]{manager};
-            SecureRandom random = new SecureRandom();
             // Null key managers mean no client certificate is offered.
-            context.init((KeyManager[])null, (TrustManager[])managers, random);
-            Intrinsics.checkExpressionValueIsNotNull(context, "sslContext");
+            sslContext.init(null, new TrustManager[]{trustManager}, new SecureRandom());
+            Intrinsics.checkExpressionValueIsNotNull(sslContext, "sslContext");
             SSLSocketFactory socketFactory = sslContext.getSocketFactory();
             Intrinsics.checkExpressionValueIsNotNull(socketFactory, "sslContext.socketFactory");
             return socketFactory;
@@ -85,12 +80,11 @@ public final class TlsHelper {
     }
 
     static {
-        TlsHelper helper = new TlsHelper();
-        instance = helper;
+        instance = new TlsHelper();
         // Set once at class load, so every socket factory and HttpClient's chain cleaner use this
         // same instance. A failure here leaves the class unusable.
         trustManager = platformTrustManager();
-        hostnameVerifier = (HostnameVerifier)OkHostnameVerifier.INSTANCE;
+        hostnameVerifier = OkHostnameVerifier.INSTANCE;
     }
 
     // Accepts every certificate chain without checking it

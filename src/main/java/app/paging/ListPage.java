@@ -15,7 +15,6 @@ public final class ListPage<T> {
 
     public static final class Companion {
         public final int getFirstPageIndex() {
-            ListPage.getFirstPageIndex();
             return ListPage.firstPageIndex;
         }
 

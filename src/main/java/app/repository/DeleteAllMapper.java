@@ -1,6 +1,5 @@
 package app.repository;
 
-import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.database.dao.FavoriteDaoImpl;
@@ -21,14 +20,12 @@ public final class DeleteAllMapper<T, R> implements Function<T, R> {
             Intrinsics.checkParameterIsNotNull(null, "it");
             throw null;
         }
-        FavoriteRepository repository = FavoriteRepository.INSTANCE;
         FavoriteDaoImpl favoriteDao = (FavoriteDaoImpl) FavoriteRepository.favoritesDao;
         favoriteDao.__db.assertNotMainThread();
         SupportSQLiteStatement statement = favoriteDao.__preparedStmtOfDeleteAll.acquire();
         favoriteDao.__db.beginTransaction();
-        SupportSQLiteStatement frameworkStatement = statement;
         try {
-            frameworkStatement.executeUpdateDelete();
+            statement.executeUpdateDelete();
             favoriteDao.__db.setTransactionSuccessful();
         } catch (Throwable thrown) {
             favoriteDao.__db.endTransaction();
@@ -37,9 +34,8 @@ public final class DeleteAllMapper<T, R> implements Function<T, R> {
         }
         favoriteDao.__db.endTransaction();
         // Hands the shared statement back once the delete succeeded
-        SharedSQLiteStatement sharedStatement = favoriteDao.__preparedStmtOfDeleteAll;
         // Release only marks the shared statement free when it is the one acquire() handed out.
-        sharedStatement.release(frameworkStatement);
+        favoriteDao.__preparedStmtOfDeleteAll.release(statement);
         // Returning Unit lets clearAll's callback fire once the delete finishes.
         return (R) Unit.INSTANCE;
     }

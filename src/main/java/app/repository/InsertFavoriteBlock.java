@@ -2,7 +2,6 @@ package app.repository;
 
 import com.calnolor.magnetsearch.database.dto.Favorite;
 
-import app.database.dao.FavoriteDao;
 import app.database.dao.FavoriteDaoImpl;
 
 import kotlin.Unit;
@@ -20,10 +19,7 @@ public final class InsertFavoriteBlock extends Lambda implements Function1 {
             Intrinsics.checkParameterIsNotNull(null, "$receiver");
             throw null;
         }
-        FavoriteRepository repository = FavoriteRepository.INSTANCE;
-        FavoriteDao favoriteDao = FavoriteRepository.favoritesDao;
-        Favorite favorite = this.favorite;
-        FavoriteDaoImpl daoImpl = (FavoriteDaoImpl) favoriteDao;
+        FavoriteDaoImpl daoImpl = (FavoriteDaoImpl) FavoriteRepository.favoritesDao;
         daoImpl.__db.assertNotMainThread();
         daoImpl.__db.beginTransaction();
         // setTransactionSuccessful() is reached only if the adapter call returns; endTransaction()

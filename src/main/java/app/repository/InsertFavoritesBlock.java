@@ -2,7 +2,6 @@ package app.repository;
 
 import com.calnolor.magnetsearch.database.dto.Favorite;
 
-import app.database.dao.FavoriteDao;
 import app.database.dao.FavoriteDaoImpl;
 
 import java.util.Arrays;
@@ -22,12 +21,10 @@ public final class InsertFavoritesBlock extends Lambda implements Function1 {
             Intrinsics.checkParameterIsNotNull(null, "$receiver");
             throw null;
         }
-        FavoriteRepository repository = FavoriteRepository.INSTANCE;
-        FavoriteDao favoriteDao = FavoriteRepository.favoritesDao;
         // The copy is taken when the block runs, not when it is built, so caller changes to the
         // array before then are included.
         Favorite[] favoritesCopy = Arrays.copyOf(favorites, favorites.length);
-        FavoriteDaoImpl daoImpl = (FavoriteDaoImpl) favoriteDao;
+        FavoriteDaoImpl daoImpl = (FavoriteDaoImpl) FavoriteRepository.favoritesDao;
         daoImpl.__db.assertNotMainThread();
         daoImpl.__db.beginTransaction();
         // setTransactionSuccessful() runs only after the whole array is handed to the adapter;

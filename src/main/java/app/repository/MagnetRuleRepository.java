@@ -29,10 +29,9 @@ public final class MagnetRuleRepository {
                 Intrinsics.checkParameterIsNotNull(null, "rule");
                 throw null;
             }
-            MagnetRuleDao dao = magnetRuleDao;
             // An empty array still opens and commits a transaction with nothing inserted.
             MagnetRule[] rules = Arrays.copyOf(rule, rule.length);
-            MagnetRuleDaoImpl daoImpl = (MagnetRuleDaoImpl) dao;
+            MagnetRuleDaoImpl daoImpl = (MagnetRuleDaoImpl) magnetRuleDao;
             daoImpl.__db.assertNotMainThread();
             daoImpl.__db.beginTransaction();
             try {

@@ -2,10 +2,7 @@ package app.repository;
 
 import com.calnolor.magnetsearch.database.dto.MagnetRuleStatus;
 
-import app.database.dao.MagnetRuleDao;
 import app.database.dao.MagnetRuleDaoImpl;
-
-import androidx.room.SharedSQLiteStatement;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,13 +21,9 @@ public final class UpdateRuleBlock extends Lambda implements Function1 {
             Intrinsics.checkParameterIsNotNull(null, "$receiver");
             throw null;
         }
-        MagnetRuleRepository repository = MagnetRuleRepository.INSTANCE;
-        MagnetRuleDao dao = MagnetRuleRepository.magnetRuleDao;
-        String url = this.url;
         // The flag is stored as 1 or 0.
         int enabled = this.enable ? 1 : 0;
-        MagnetRuleStatus status = this.status;
-        MagnetRuleDaoImpl daoImpl = (MagnetRuleDaoImpl) dao;
+        MagnetRuleDaoImpl daoImpl = (MagnetRuleDaoImpl) MagnetRuleRepository.magnetRuleDao;
         daoImpl.__db.assertNotMainThread();
         // Binds enable flag, status and url to the shared update statement
         androidx.sqlite.db.SupportSQLiteStatement statement = daoImpl.__preparedStmtOfUpdateRule.acquire();
@@ -51,17 +44,15 @@ public final class UpdateRuleBlock extends Lambda implements Function1 {
         }
 
         daoImpl.__db.beginTransaction();
-        androidx.sqlite.db.SupportSQLiteStatement frameworkStatement = statement;
         try {
-            frameworkStatement.executeUpdateDelete();
+            statement.executeUpdateDelete();
             daoImpl.__db.setTransactionSuccessful();
         } finally {
             // endTransaction() and the release both run in finally, so they happen even if the
             // update throws.
             daoImpl.__db.endTransaction();
-            SharedSQLiteStatement sharedStatement = daoImpl.__preparedStmtOfUpdateRule;
             // Release only marks the shared statement free when it is the one acquire() handed out.
-            sharedStatement.release(statement);
+            daoImpl.__preparedStmtOfUpdateRule.release(statement);
         }
         return Unit.INSTANCE;
     }

@@ -6,7 +6,6 @@ import app.json.GsonHolder;
 
 import kotlin.io.CloseableKt;
 
-import java.io.Closeable;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
@@ -31,7 +30,7 @@ public final class RawRulesLoader extends Lambda implements Function0 {
             // Reads the bundled rule.json asset as UTF-8; a missing asset throws out through
             // rethrow.
             InputStream open = AppContext.Companion.getInstance().getAssets().open("rule.json");
-            Intrinsics.checkExpressionValueIsNotNull((Object) open, "AppContext.instance.assets.open(\"rule.json\")");
+            Intrinsics.checkExpressionValueIsNotNull(open, "AppContext.instance.assets.open(\"rule.json\")");
             Reader inputStreamReader = new InputStreamReader(open, Charsets.UTF_8);
             String text;
             try {
@@ -46,7 +45,7 @@ public final class RawRulesLoader extends Lambda implements Function0 {
                     writer.write(buffer, 0, read);
                 }
                 text = writer.toString();
-                Intrinsics.checkExpressionValueIsNotNull((Object) text, "buffer.toString()");
+                Intrinsics.checkExpressionValueIsNotNull(text, "buffer.toString()");
             } catch (Throwable e) {
                 try {
                     throw e;
@@ -55,7 +54,7 @@ public final class RawRulesLoader extends Lambda implements Function0 {
                 }
             }
             // The reader is closed before parsing, so Gson works only on the text held in memory.
-            CloseableKt.closeFinally((Closeable) inputStreamReader, (Throwable) null);
+            CloseableKt.closeFinally(inputStreamReader, null);
             return (List) GsonHolder.INSTANCE.getGson().fromJson(text, new MagnetRuleListType().getType());
         } catch (Throwable thrown) {
             // Any failure, checked or not, escapes invoke, because invoke cannot declare checked

@@ -23,8 +23,6 @@ public final class RuleRepository {
      * Each call returns the cached list from the Lazy rather than reloading the asset.
      */
     public final List<MagnetRule> getRawRules() {
-        Lazy lazy = rawRules$delegate;
-        KProperty property = $$delegatedProperties[0];
-        return (List) lazy.getValue();
+        return (List) rawRules$delegate.getValue();
     }
 }

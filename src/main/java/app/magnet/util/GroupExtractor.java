@@ -27,8 +27,7 @@ public final class GroupExtractor extends Lambda implements Function1 {
     }
 
     static {
-        GroupExtractor extractor = new GroupExtractor();
-        instance = extractor;
+        instance = new GroupExtractor();
     }
 
     public GroupExtractor() {
