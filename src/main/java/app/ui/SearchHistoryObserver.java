@@ -13,8 +13,6 @@ import com.calnolor.magnetsearch.database.dto.HistorySearch;
 import com.calnolor.magnetsearch.page.SearchFragment;
 import com.calnolor.magnetsearch.view.FlowLayout;
 
-import app.ui.Views;
-
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -36,9 +34,9 @@ public final class SearchHistoryObserver implements io.reactivex.functions.Consu
     @Override
     public void accept(Object obj) {
         List<HistorySearch> histories = (List<HistorySearch>) obj;
-        LinearLayout layout = (LinearLayout) fragment.requireView().findViewById(ViewIds.search_histories_layout);
+        LinearLayout layout = fragment.requireView().findViewById(ViewIds.search_histories_layout);
         Intrinsics.checkExpressionValueIsNotNull(layout, "search_histories_layout");
-        Views.setGone((View) layout, histories.isEmpty());
+        Views.setGone(layout, histories.isEmpty());
         ((FlowLayout) fragment.requireView().findViewById(ViewIds.search_histories_keywords)).removeAllViews();
         Intrinsics.checkExpressionValueIsNotNull(histories, "histories");
         // Old rows are removed just above, so each call shows exactly this list. An empty list
@@ -53,7 +51,7 @@ public final class SearchHistoryObserver implements io.reactivex.functions.Consu
             // attachToRoot is false, so the row takes the flow layout's layout params but is only
             // attached by the addView call below.
             View view = inflater.inflate(R.layout.item_search_history_keyword,
-                    (FlowLayout) fragment.requireView().findViewById(ViewIds.search_histories_keywords), false);
+                    fragment.requireView().findViewById(ViewIds.search_histories_keywords), false);
             TextView keywordText = view.findViewById(R.id.search_history_keyword_text);
             keywordText.setText(history.getKeyword());
             // The fragment listens to the keyword text and delete action of every row, so one

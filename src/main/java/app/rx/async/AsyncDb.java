@@ -1,7 +1,5 @@
 package app.rx.async;
 
-import android.content.DialogInterface;
-
 import app.ui.status.DialogStatusHandler;
 import app.ui.status.StatusHandler;
 
@@ -58,7 +56,7 @@ public final class AsyncDb {
                     public Object invoke(Object o) {
                         // The dialog argument must be non-null but is otherwise unused. Any cancel
                         // disposes the task.
-                        if ((DialogInterface) o == null) {
+                        if (o == null) {
                             kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "it");
                             throw null;
                         }
@@ -115,7 +113,7 @@ public final class AsyncDb {
                 final class AsyncObservableDisposeListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                     @Override
                     public Object invoke(Object o) {
-                        if ((DialogInterface) o == null) {
+                        if (o == null) {
                             kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "it");
                             throw null;
                         }

@@ -21,9 +21,8 @@ public final class AsyncErrorConsumer<T> implements io.reactivex.functions.Consu
         }
         // The error goes to the handler before hide, as on success. A null listener skips both,
         // and AsyncFinallyAction on the same chain may hide once more.
-        StatusHandler statusHandler2 = this.transformer.listener;
-        if (statusHandler2 != null) {
-            statusHandler2.hide();
+        if (statusHandler != null) {
+            statusHandler.hide();
         }
     }
 }

@@ -21,9 +21,8 @@ public final class AsyncFlowableErrorConsumer<T> implements io.reactivex.functio
         }
         // The error reaches the handler before hide. The trailing actions in
         // AsyncFlowableCallbacks may call hide again, so hide must allow repeats.
-        StatusHandler statusHandler2 = this.callbacks.listener;
-        if (statusHandler2 != null) {
-            statusHandler2.hide();
+        if (statusHandler != null) {
+            statusHandler.hide();
         }
     }
 }

@@ -21,9 +21,8 @@ public final class AsyncMaybeErrorConsumer<T> implements io.reactivex.functions.
         }
         // Hide follows showError so the handler sees the error first. The trailing actions of
         // AsyncMaybeTransformer may hide again.
-        StatusHandler statusHandler2 = this.transformer.listener;
-        if (statusHandler2 != null) {
-            statusHandler2.hide();
+        if (statusHandler != null) {
+            statusHandler.hide();
         }
     }
 }

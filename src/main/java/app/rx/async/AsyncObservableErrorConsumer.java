@@ -21,9 +21,8 @@ public final class AsyncObservableErrorConsumer<T> implements io.reactivex.funct
         }
         // Used by AsyncObservableCallbacks. The error is shown before hide, and that chain's
         // trailing actions may hide again.
-        StatusHandler statusHandler2 = this.callbacks.listener;
-        if (statusHandler2 != null) {
-            statusHandler2.hide();
+        if (statusHandler != null) {
+            statusHandler.hide();
         }
     }
 }

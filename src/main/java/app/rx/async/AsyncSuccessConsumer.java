@@ -21,9 +21,8 @@ public final class AsyncSuccessConsumer<T> implements io.reactivex.functions.Con
         }
         // Hide comes after showResult, so the handler gets the value while still shown.
         // AsyncFinallyAction on the same chain may call hide again.
-        StatusHandler statusHandler2 = this.transformer.listener;
-        if (statusHandler2 != null) {
-            statusHandler2.hide();
+        if (statusHandler != null) {
+            statusHandler.hide();
         }
     }
 }

@@ -1,7 +1,5 @@
 package app.rx.async;
 
-import android.content.DialogInterface;
-
 /**
  * Disposes the task when the status dialog is cancelled.
  */
@@ -17,7 +15,7 @@ public final class DisposeOnDialogCancel extends kotlin.jvm.internal.Lambda impl
     public Object invoke(Object o) {
         // The dialog must be non-null but is otherwise unused. A null disposable makes the cancel
         // a no-op.
-        if ((DialogInterface) o == null) {
+        if (o == null) {
             kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "it");
             throw null;
         }

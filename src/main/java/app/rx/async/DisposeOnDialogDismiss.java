@@ -1,7 +1,5 @@
 package app.rx.async;
 
-import android.content.DialogInterface;
-
 /**
  * Disposes the task when the status dialog is cancelled.
  */
@@ -17,7 +15,7 @@ public final class DisposeOnDialogDismiss extends kotlin.jvm.internal.Lambda imp
     public Object invoke(Object o) {
         // Registered with setOnCancel by asyncSingleInDb$default, so it runs on cancel. A null
         // disposable makes it a no-op.
-        if ((DialogInterface) o == null) {
+        if (o == null) {
             kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "it");
             throw null;
         }

@@ -1,7 +1,5 @@
 package app.ui.dialog;
 
-import android.content.DialogInterface;
-
 import app.repository.FavoriteRepository;
 
 import kotlin.Unit;
@@ -18,7 +16,7 @@ public final class ClearFavoritesListener extends Lambda implements kotlin.jvm.f
      */
     @Override
     public Object invoke(Object o) {
-        if ((DialogInterface) o == null) {
+        if (o == null) {
             Intrinsics.checkParameterIsNotNull(null, "it");
             throw null;
         }

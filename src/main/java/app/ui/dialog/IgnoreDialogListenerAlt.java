@@ -1,7 +1,5 @@
 package app.ui.dialog;
 
-import android.content.DialogInterface;
-
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -12,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 public final class IgnoreDialogListenerAlt extends Lambda implements kotlin.jvm.functions.Function1 {
     @Override
     public Object invoke(Object o) {
-        if ((DialogInterface) o == null) {
+        if (o == null) {
             Intrinsics.checkParameterIsNotNull(null, "it");
             throw null;
         }

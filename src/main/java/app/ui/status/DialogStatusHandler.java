@@ -16,7 +16,7 @@ public final class DialogStatusHandler extends BaseStatusHandler {
 
     public final void setOnCancel(Function1<? super DialogInterface, Unit> cancel) {
         // A null function clears the dialog's cancel listener instead of wrapping null.
-        this.dialog.setOnCancelListener((DialogInterface.OnCancelListener) (cancel != null ? new CancelListener(cancel) : null));
+        this.dialog.setOnCancelListener(cancel != null ? new CancelListener(cancel) : null);
     }
 
     @Override
@@ -35,8 +35,8 @@ public final class DialogStatusHandler extends BaseStatusHandler {
         if (th != null) {
             super.showError(th);
             Context context = this.dialog.getContext();
-            Intrinsics.checkExpressionValueIsNotNull((Object) context, "dialog.context");
-            Views.showToast(context, (CharSequence) getErrorMessage(th));
+            Intrinsics.checkExpressionValueIsNotNull(context, "dialog.context");
+            Views.showToast(context, getErrorMessage(th));
             return;
         }
         Intrinsics.checkParameterIsNotNull(null, "error");

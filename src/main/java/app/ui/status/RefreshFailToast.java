@@ -28,7 +28,7 @@ public final class RefreshFailToast extends Lambda implements Function1 {
         String str = (String) obj;
         if (str != null) {
             Context context = this.refreshLayout.getContext();
-            Intrinsics.checkExpressionValueIsNotNull((Object) context, "refreshLayout.context");
+            Intrinsics.checkExpressionValueIsNotNull(context, "refreshLayout.context");
             Views.showToast(context, str);
             return Unit.INSTANCE;
         }

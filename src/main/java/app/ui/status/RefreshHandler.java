@@ -47,8 +47,8 @@ public final class RefreshHandler extends BaseStatusHandler {
             // context.
             super.showError(th);
             Context context = this.layout.getContext();
-            Intrinsics.checkExpressionValueIsNotNull((Object) context, "refreshLayout.context");
-            Views.showToast(context, (CharSequence) getErrorMessage(th));
+            Intrinsics.checkExpressionValueIsNotNull(context, "refreshLayout.context");
+            Views.showToast(context, getErrorMessage(th));
             return;
         }
         Intrinsics.checkParameterIsNotNull(null, "error");
