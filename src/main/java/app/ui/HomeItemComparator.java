@@ -15,6 +15,6 @@ public final class HomeItemComparator<T> implements Comparator<T> {
      */
     @Override
     public final int compare(T o1, T o2) {
-        return ComparisonsKt.compareValues(Integer.valueOf(((HomeActivity.Tab) o1).position), Integer.valueOf(((HomeActivity.Tab) o2).position));
+        return ComparisonsKt.compareValues(((HomeActivity.Tab) o1).position, ((HomeActivity.Tab) o2).position);
     }
 }

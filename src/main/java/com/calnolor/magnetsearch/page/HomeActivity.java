@@ -36,12 +36,8 @@ public final class HomeActivity extends AppCompatActivity implements BottomNavig
     public HomeActivity() {
         // One fragment per tab, kept in insertion order.
         Pair[] pairs = new Pair[2];
-        Tab searchTab = Tab.MSG;
-        SearchFragment searchFragment = SearchFragment.Companion.newInstance();
-        pairs[0] = new Pair<>(searchTab, searchFragment);
-        Tab mineTab = Tab.MINE;
-        MineFragment mineFragment = MineFragment.factory.create();
-        pairs[1] = new Pair<>(mineTab, mineFragment);
+        pairs[0] = new Pair<>(Tab.MSG, SearchFragment.Companion.newInstance());
+        pairs[1] = new Pair<>(Tab.MINE, MineFragment.factory.create());
         LinkedHashMap map = new LinkedHashMap<>(MapsKt.mapCapacity(pairs.length));
         for (Pair pair : pairs) {
             map.put(pair.getFirst(), pair.getSecond());
@@ -75,7 +71,7 @@ public final class HomeActivity extends AppCompatActivity implements BottomNavig
                 int length = values.length;
                 for (int index = 0; index < length; index++) {
                     Tab tab = values[index];
-                    if ((tab.position == position ? 1 : 0) != 0) {
+                    if (tab.position == position) {
                         return tab;
                     }
                 }
@@ -104,10 +100,10 @@ public final class HomeActivity extends AppCompatActivity implements BottomNavig
             this.findViewCache = new HashMap();
         }
         // A missing id caches null, so findViewById is tried again on the next call.
-        View view = (View) this.findViewCache.get(Integer.valueOf(id));
+        View view = (View) this.findViewCache.get(id);
         if (view == null) {
             view = findViewById(id);
-            this.findViewCache.put(Integer.valueOf(id), view);
+            this.findViewCache.put(id, view);
         }
         return view;
     }
