@@ -2,13 +2,8 @@ package app.network;
 
 import kotlin.io.CloseableKt;
 
-import java.io.Closeable;
 import java.nio.charset.Charset;
 import java.util.concurrent.TimeUnit;
-
-import javax.net.ssl.HostnameVerifier;
-import javax.net.ssl.SSLSocketFactory;
-import javax.net.ssl.X509TrustManager;
 
 import app.network.interceptor.RequestInterceptor;
 
@@ -18,12 +13,9 @@ import kotlin.text.Charsets;
 import okhttp3.Call;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
-import okhttp3.RealCall;
 import okhttp3.Request;
-import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 import okhttp3.internal.Util;
-import okhttp3.internal.tls.CertificateChainCleaner;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import okio.BufferedSource;
@@ -50,9 +42,9 @@ public final class HttpClient {
             try {
                 Request.Builder requestBuilder = new Request.Builder();
                 requestBuilder.url(url);
-                requestBuilder.method("GET", (RequestBody)null);
+                requestBuilder.method("GET", null);
                 Request request = requestBuilder.build();
-                RealCall call = (RealCall)client.newCall(request);
+                Call call = client.newCall(request);
                 ResponseBody body = call.execute().body();
                 if (body != null) {
                     BufferedSource source = body.source();
@@ -72,10 +64,10 @@ public final class HttpClient {
                         try {
                             throw e;
                         } finally {
-                            kotlin.io.CloseableKt.closeFinally(source, e);
+                            CloseableKt.closeFinally(source, e);
                         }
                     }
-                    kotlin.io.CloseableKt.closeFinally((Closeable)source, (Throwable)null);
+                    CloseableKt.closeFinally(source, null);
                     if (text != null) {
                         return text;
                     }
@@ -100,7 +92,7 @@ public final class HttpClient {
         } else {
             Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(url);
-            requestBuilder.method("GET", (RequestBody)null);
+            requestBuilder.method("GET", null);
             Request request = requestBuilder.build();
             boolean available = false;
             Call call;
@@ -111,9 +103,8 @@ public final class HttpClient {
             } catch (Exception e) {
                 return available;
             }
-            RealCall realCall = (RealCall)call;
             try {
-                int code = realCall.execute().code();
+                int code = call.execute().code();
                 if (200 <= code && 299 >= code) {
                     available = true;
                 }
@@ -134,108 +125,34 @@ public final class HttpClient {
     }
 
     static {
-        HttpClient httpClient = new HttpClient();
-        instance = httpClient;
+        instance = new HttpClient();
         // Starting from a default client means the builder carries OkHttp's defaults.
-        OkHttpClient defaultClient = new OkHttpClient.Builder().build();
-        OkHttpClient baseClient = defaultClient;
-        OkHttpClient.Builder builder = baseClient.newBuilder();
-        SSLSocketFactory factory = TlsHelper.instance.getSslSocketFactory();
-        X509TrustManager manager = TlsHelper.instance.getTrustManager();
-        SSLSocketFactory sslSocketFactory = factory;
-        if (factory == null) {
-            Intrinsics.checkParameterIsNotNull(null, "sslSocketFactory");
-            throw null;
-        } else {
-            X509TrustManager trustManager = manager;
-            if (manager == null) {
-                Intrinsics.checkParameterIsNotNull(null, "trustManager");
-                throw null;
-            } else {
-                SSLSocketFactory socketFactory = sslSocketFactory;
-                X509TrustManager x509TrustManager = trustManager;
-                builder.sslSocketFactory(socketFactory, x509TrustManager);
-                // The chain cleaner must come from the same trust manager that backs the socket
-                // factory set above.
-                HostnameVerifier verifier = TlsHelper.instance.getHostnameVerifier();
-                HostnameVerifier hostnameVerifier = verifier;
-                if (verifier == null) {
-                    Intrinsics.checkParameterIsNotNull(null, "hostnameVerifier");
-                    throw null;
-                } else {
-                    builder.hostnameVerifier(hostnameVerifier);
-                    TimeUnit unit = TimeUnit.SECONDS;
-                    if (unit == null) {
-                        Intrinsics.checkParameterIsNotNull(null, "unit");
-                        throw null;
-                    } else {
-                        // All three fields get 30 seconds. checkDuration rejects negative or
-                        // overflowing values, and nonzero values that round to zero milliseconds.
-                        builder.connectTimeout(30L, unit);
-                        TimeUnit nextUnit = TimeUnit.SECONDS;
-                        if (nextUnit == null) {
-                            Intrinsics.checkParameterIsNotNull(null, "unit");
-                            throw null;
-                        } else {
-                            builder.readTimeout(30L, nextUnit);
-                            TimeUnit lastUnit = TimeUnit.SECONDS;
-                            if (lastUnit == null) {
-                                Intrinsics.checkParameterIsNotNull(null, "unit");
-                                throw null;
-                            } else {
-                                builder.writeTimeout(30L, lastUnit);
-                                RequestInterceptor requestInterceptor = new RequestInterceptor();
-                                // RequestInterceptor is added before the logging interceptor.
-                                builder.addInterceptor(requestInterceptor);
-                                HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor((HttpLoggingInterceptor.Logger)(new HttpLogger()));
-                                HttpLoggingInterceptor loggingInterceptor = interceptor;
-                                HttpLoggingInterceptor headerLoggingInterceptor = interceptor;
-                                // HEADERS logs request and response lines and headers, never
-                                // bodies.
-                                HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.HEADERS;
-                                if (level == null) {
-                                    Intrinsics.checkParameterIsNotNull(null, "<set-?>");
-                                    throw null;
-                                } else {
-                                    loggingInterceptor.setLevel(level);
-                                    builder.addInterceptor(headerLoggingInterceptor);
-                                    // Cookies live only in memory and are lost when the process
-                                    // ends. probeClient shares this jar.
-                                    builder.cookieJar(new InMemoryCookieJar());
-                                    OkHttpClient configuredClient = builder.build();
-                                    client = configuredClient;
-                                    // Deriving from the configured client keeps its TLS setup,
-                                    // interceptors, cookie jar and connection pool. Only the three
-                                    // durations drop to 10 seconds.
-                                    OkHttpClient.Builder probeBuilder = configuredClient.newBuilder();
-                                    TimeUnit probeUnit = TimeUnit.SECONDS;
-                                    if (probeUnit == null) {
-                                        Intrinsics.checkParameterIsNotNull(null, "unit");
-                                        throw null;
-                                    } else {
-                                        probeBuilder.connectTimeout(10L, probeUnit);
-                                        TimeUnit probeNextUnit = TimeUnit.SECONDS;
-                                        if (probeNextUnit == null) {
-                                            Intrinsics.checkParameterIsNotNull(null, "unit");
-                                            throw null;
-                                        } else {
-                                            probeBuilder.readTimeout(10L, probeNextUnit);
-                                            TimeUnit probeLastUnit = TimeUnit.SECONDS;
-                                            if (probeLastUnit == null) {
-                                                Intrinsics.checkParameterIsNotNull(null, "unit");
-                                                throw null;
-                                            } else {
-                                                probeBuilder.writeTimeout(10L, probeLastUnit);
-                                                probeClient = probeBuilder.build();
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
+        OkHttpClient.Builder builder = new OkHttpClient.Builder().build().newBuilder();
+        builder.sslSocketFactory(TlsHelper.instance.getSslSocketFactory(), TlsHelper.instance.getTrustManager());
+        // The chain cleaner must come from the same trust manager that backs the socket factory set
+        // above.
+        builder.hostnameVerifier(TlsHelper.instance.getHostnameVerifier());
+        // All three fields get 30 seconds. checkDuration rejects negative or overflowing values,
+        // and nonzero values that round to zero milliseconds.
+        builder.connectTimeout(30L, TimeUnit.SECONDS);
+        builder.readTimeout(30L, TimeUnit.SECONDS);
+        builder.writeTimeout(30L, TimeUnit.SECONDS);
+        // RequestInterceptor is added before the logging interceptor.
+        builder.addInterceptor(new RequestInterceptor());
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(new HttpLogger());
+        // HEADERS logs request and response lines and headers, never bodies.
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS);
+        builder.addInterceptor(loggingInterceptor);
+        // Cookies live only in memory and are lost when the process ends. probeClient shares this
+        // jar.
+        builder.cookieJar(new InMemoryCookieJar());
+        client = builder.build();
+        // Deriving from the configured client keeps its TLS setup, interceptors, cookie jar and
+        // connection pool. Only the three durations drop to 10 seconds.
+        OkHttpClient.Builder probeBuilder = client.newBuilder();
+        probeBuilder.connectTimeout(10L, TimeUnit.SECONDS);
+        probeBuilder.readTimeout(10L, TimeUnit.SECONDS);
+        probeBuilder.writeTimeout(10L, TimeUnit.SECONDS);
+        probeClient = probeBuilder.build();
     }
 }
