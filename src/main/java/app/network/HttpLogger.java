@@ -17,11 +17,8 @@ public final class HttpLogger implements HttpLoggingInterceptor.Logger {
             throw null;
         } else {
             // Tag every planted tree before logging the message
-            Timber.Tree[] trees = Timber.forest().toArray(new Timber.Tree[0]);
             // explicitTag is thread-local, so the tag applies only to this thread's next log call.
-            for (Timber.Tree tree : trees) {
-                Timber.tag("OkHttp");
-            }
+            Timber.tag("OkHttp");
             Timber.d(message);
         }
     }

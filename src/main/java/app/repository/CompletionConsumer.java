@@ -12,10 +12,9 @@ public final class CompletionConsumer<T> implements Consumer {
     public void accept(Object o) {
         // Any emitted value other than Unit throws ClassCastException here.
         Unit it = (Unit) o;
-        Function0 callback = this.callback;
         // A null callback is allowed and skipped.
-        if (callback != null) {
-            callback.invoke();
+        if (this.callback != null) {
+            this.callback.invoke();
         }
     }
 
