@@ -24,7 +24,7 @@ public final class ActivityResultFragment extends Fragment {
         if (callback != null) {
             ((ActivityResultCallbackAdapter) callback).callback.invoke(resultCode, data);
             // Removed after the call, so each callback fires at most once.
-            callbacks.remove(Integer.valueOf(requestCode));
+            callbacks.remove(requestCode);
         }
     }
 
