@@ -21,25 +21,25 @@ public final class MagnetRuleRepository {
     public static final MagnetRuleRepository INSTANCE = new MagnetRuleRepository();
     public static final MagnetRuleDao magnetRuleDao = AppDB.Companion.getMagnetRuleDao();
 
-    public final void insertRules(MagnetRule... rule) {
+    public final void insertRules(MagnetRule... rules) {
         // The work runs directly on the calling thread; any Throwable, checked or not, is rethrown
         // unchanged by sneakyThrow.
         try {
-            if (rule == null) {
-                Intrinsics.checkParameterIsNotNull(null, "rule");
+            if (rules == null) {
+                Intrinsics.checkParameterIsNotNull(null, "rules");
                 throw null;
             }
             // An empty array still opens and commits a transaction with nothing inserted.
-            MagnetRule[] rules = Arrays.copyOf(rule, rule.length);
+            MagnetRule[] rulesCopy = Arrays.copyOf(rules, rules.length);
             MagnetRuleDaoImpl daoImpl = (MagnetRuleDaoImpl) magnetRuleDao;
             daoImpl.__db.assertNotMainThread();
             daoImpl.__db.beginTransaction();
             try {
                 androidx.room.EntityInsertionAdapter adapter = daoImpl.__insertionAdapterOfMagnetRule;
                 androidx.sqlite.db.SupportSQLiteStatement statement = adapter.acquire();
-                // Binds and inserts every rule with one shared statement
+                // Inserts every rule through the adapter while the shared statement is held
                 try {
-                    for (MagnetRule item : rules) {
+                    for (MagnetRule item : rulesCopy) {
                         adapter.insert(item);
                     }
                 } finally {
