@@ -1,7 +1,5 @@
 package app.ui.dialog;
 
-import android.content.DialogInterface;
-
 import com.calnolor.magnetsearch.R;
 import com.calnolor.magnetsearch.page.mine.AboutActivity;
 
