@@ -94,8 +94,8 @@ public final class AsyncDb {
      * @return Transformed task.
      */
     public static final <T> io.reactivex.Observable<T> asyncObservable(io.reactivex.Observable<T> source, StatusHandler statusHandler, final io.reactivex.Scheduler subscribeOn) {
-        // Same steps as asyncFlowable, for Observable sources. A null source or scheduler ends in an
-        // exception before compose.
+        // Same steps as asyncFlowable, for Observable sources. A null source or scheduler ends in
+        // an exception before compose.
         if (source == null) {
             kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "$this$async");
             throw null;
@@ -296,8 +296,8 @@ public final class AsyncDb {
             // checks test the same value.
             boolean requestOn = !(upstream instanceof io.reactivex.internal.operators.flowable.FlowableCreate);
             io.reactivex.internal.functions.ObjectHelper.requireNonNull(workScheduler, "scheduler is null");
-            // The subscribe, next and error consumers come after the observeOn step. The two trailing
-            // actions both hide, so one task can call hide() several times.
+            // The subscribe, next and error consumers come after the observeOn step. The two
+            // trailing actions both hide, so one task can call hide() several times.
             return upstream.subscribeOn(workScheduler, requestOn).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnSubscribe(new AsyncFlowableSubscribeConsumer(this)).doOnNext(new AsyncFlowableNextConsumer(this)).doOnError(new AsyncFlowableErrorConsumer(this)).doOnComplete(new io.reactivex.functions.Action() {
                 @Override // io.reactivex.functions.Action
                 public final void run() {
@@ -322,8 +322,8 @@ public final class AsyncDb {
      */
     static final class AsyncObservableCallbacks implements io.reactivex.ObservableTransformer {
         /**
-         * Counterpart of AsyncFlowableCallbacks for Observable sources. On success the value is only
-         * shown; hiding is left to the error consumer and the two trailing actions.
+         * Counterpart of AsyncFlowableCallbacks for Observable sources. On success the value is
+         * only shown; hiding is left to the error consumer and the two trailing actions.
          */
         final io.reactivex.Scheduler subscribeOn;
         final io.reactivex.disposables.CompositeDisposable disposable;
@@ -341,8 +341,8 @@ public final class AsyncDb {
                 kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "upstream");
                 throw null;
             }
-            // subscribeOn is applied to the upstream first, and the consumers come after observeOn, as
-            // the class notes describe.
+            // subscribeOn is applied to the upstream first, and the consumers come after observeOn,
+            // as the class notes describe.
             return upstream.subscribeOn(subscribeOn).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnSubscribe(new AsyncObservableSubscribeConsumer(this)).doOnNext(new AsyncObservableNextConsumer(this)).doOnError(new AsyncObservableErrorConsumer(this)).doOnComplete(new io.reactivex.functions.Action() {
                 @Override // io.reactivex.functions.Action
                 public final void run() {

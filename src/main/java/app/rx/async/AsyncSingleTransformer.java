@@ -30,8 +30,8 @@ public final class AsyncSingleTransformer<Upstream, Downstream> implements Singl
         }
         io.reactivex.Scheduler scheduler = this.scheduler;
         io.reactivex.internal.functions.ObjectHelper.requireNonNull(scheduler, "scheduler is null");
-        // The callbacks come after the observeOn step, so, as the AsyncDb notes say, they run on the
-        // main thread.
+        // The callbacks come after the observeOn step, so, as the AsyncDb notes say, they run on
+        // the main thread.
         return upstream.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new AsyncSubscribeConsumer(this)).doOnSuccess(new AsyncSuccessConsumer(this)).doOnError(new AsyncErrorConsumer(this)).doFinally(new AsyncFinallyAction(this));
     }
 }
