@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Holds what a preference property needs: the store, the fallback value, its type token and a
  * String-to-String key mapper.
  */
-public final class PrefDelegate<T> implements l.v.a<Object, T> {
+public final class PrefDelegate<T> implements kotlin.properties.ReadWriteProperty<Object, T> {
     public final SharedPreferences prefs;
     public final T defaultValue;
     public final TypeToken<T> typeToken;
