@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RuleConverter {
     /**
      * Parsing and formatting share this one pattern, so stored dates read back only while it stays
-     * unchanged.
+     * unchanged. SimpleDateFormat is not thread-safe, so both methods that use it are synchronized.
      */
     public final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss SSS", Locale.CHINA);
 
-    public final String formatDate(Date date) {
+    public final synchronized String formatDate(Date date) {
         if (date == null) {
             Intrinsics.checkParameterIsNotNull(null, "date");
             throw null;
@@ -65,7 +65,7 @@ public final class RuleConverter {
         throw null;
     }
 
-    public final Date parseDate(String value) {
+    public final synchronized Date parseDate(String value) {
         if (value != null) {
             try {
                 Date date = dateFormat.parse(value);
